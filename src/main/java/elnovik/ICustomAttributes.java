@@ -1,0 +1,10 @@
+/*
+ * Each shown implementation returns its own class.
+ */
+package elnovik;
+
+public interface ICustomAttributes {
+
+	public abstract Class getAttributeClass();
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface that declares no methods.
+ */
+package elnovik;
+
+public interface ICustomBlockOrItem {
+}

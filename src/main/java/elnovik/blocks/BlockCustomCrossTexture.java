@@ -1,0 +1,138 @@
+/*
+ * A subtype block that is never opaque and does not use the normal block renderer. Damage 0 uses
+ * blockIndexInTexture, damages 1 to 15 use CBP.textureindex, and any other damage gets texture 0.
+ * When CBP.gravity parses as true the block falls like sand: it spawns an EntityFallingBlock
+ * carrying only the block id, or moves directly when fallInstantly is set or chunks are missing.
+ */
+package elnovik.blocks;
+
+import elnovik.CustomBlockAttributes;
+import elnovik.ICustomBlockOrItem;
+
+import forge.ITextureProvider;
+
+import java.util.Random;
+
+import unnamed.Block;
+import unnamed.EntityFallingBlock;
+import unnamed.Material;
+import unnamed.World;
+
+public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements ITextureProvider, ICustomBlockOrItem
+{
+
+	public BlockCustomCrossTexture(CustomBlockAttributes CBP1, int terrainindex)
+	{
+		super(CBP1, terrainindex);
+	}
+	
+	@Override
+    public boolean renderAsNormalBlock()
+    {
+        return false;
+    }
+	
+	@Override
+    public boolean isOpaqueCube()
+    {
+        return false;
+    }
+	
+	@Override
+	public int getTextureIndex(int side, int meta)
+	{
+		if(meta==0)
+			return blockIndexInTexture;
+		else if(meta>0 && meta<=15)
+			return CBP.textureindex[meta];
+		else
+			return 0;
+	}
+	
+	@Override
+	public int getTextureIndex(int side)
+	{
+		// Calls that give no metadata use the damage-0 texture, which is blockIndexInTexture.
+		return getTextureIndex(side, 0); // uses the texture of damage value 0
+	}
+
+	//HANDLE FALLING
+	@Override
+    public void onBlockAdded(World world, int x, int y, int z)
+    {
+        super.onBlockAdded(world, x, y, z);
+        
+        // Boolean.parseBoolean is true only for "true" in any letter case, so "reverse" leaves
+        // this block static.
+        if (Boolean.parseBoolean(CBP.gravity))
+            world.scheduleBlockUpdate(x, y, z, blockID, getTickRate());
+    }
+	
+	@Override
+	public void onNeighborBlockChange(World world, int i, int j, int k, int l){
+		super.onNeighborBlockChange(world, i, j, k, l);
+		
+		if (Boolean.parseBoolean(CBP.gravity))
+	        world.scheduleBlockUpdate(i, j, k, blockID, getTickRate());
+	}
+
+	@Override
+	public void updateTick(World world, int x, int y, int z, Random random){
+		super.updateTick(world, x, y, z, random);
+		
+		if (Boolean.parseBoolean(CBP.gravity))
+	        tryToFall(world, x, y, z);
+	}
+	
+	private void tryToFall(World world,int x,int y,int z)
+    {
+        int i = x;
+        int j = y;
+        int k = z;
+        // Checks only the cell directly below, using this class's own canFallBelow.
+        if (canFallBelow(world, i, j - 1, k) && j >= 0)
+        {
+            byte byte0 = 32;
+            if (!fallInstantly && world.checkChunksExist(x - byte0, y - byte0, z - byte0, x + byte0, y + byte0, z + byte0))
+            {
+                EntityFallingBlock entityfallingsand = new EntityFallingBlock(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, blockID);
+                world.spawnEntityInWorld(entityfallingsand);
+            }
+            else
+            {
+                // Direct move: clear the cell, step down while passable and above 0, then place
+                // the block there with no metadata set.
+                world.setBlockWithNotify(x, y, z, 0);
+                
+                for (; canFallBelow(world, x, y - 1, z) && y > 0; y--){ }
+                
+                if (y > 0)
+                {
+                    world.setBlockWithNotify(x, y, z, blockID);
+                }
+            }
+        }
+    }
+
+    
+    /**
+     * Passable cells are air, fire, water-material or lava-material blocks, the same rule as in
+     * BlockCustomBlockNormal.
+     */
+    public static boolean canFallBelow(World world, int i, int j, int k)
+    {
+        int l = world.getBlockId(i, j, k);
+        if (l == 0)
+            return true;
+        if (l == Block.fire.blockID)
+            return true;
+        Material material = Block.blocksList[l].blockMaterial;
+        if (material == Material.water)
+            return true;
+        return material == Material.lava;
+    }
+    /**
+     * Static, so one setting applies to every cross-texture block together.
+     */
+    public static boolean fallInstantly = false;
+}
