@@ -100,8 +100,8 @@ public class CustomItemFunctions {
 			}
 		}
 		if (chb.harvestRock == true) {
-			if (block.cb == ls.e) { return true; }
-			else if (block.cb == ls.f) { return true; }
+			if (block.blockMaterial == ls.e) { return true; }
+			else if (block.blockMaterial == ls.f) { return true; }
 		}
 		return false;
 	}

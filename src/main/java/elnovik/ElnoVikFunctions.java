@@ -86,24 +86,24 @@ public class ElnoVikFunctions
 	 */
 	public static boolean isFuel(jm receptacleStack) {
 		if (receptacleStack == null) { return false; }
-		int id = receptacleStack.a().bN;
+		int id = receptacleStack.a().shiftedIndex;
 		if ((id < 256) && 
-				(ud.m[id].cb == ls.d)) {
+				(ud.m[id].blockMaterial == ls.d)) {
 			return true;
 		}
-		if (id == hg.C.bN) {
+		if (id == hg.C.shiftedIndex) {
 			return true;
 		}
-		if (id == hg.l.bN) {
+		if (id == hg.l.shiftedIndex) {
 			return true;
 		}
-		if (id == hg.ax.bN) {
+		if (id == hg.ax.shiftedIndex) {
 			return true;
 		}
-		if (id == ud.A.bO) {
+		if (id == ud.A.blockID) {
 			return true;
 		}
-		if (id == hg.bn.bN) {
+		if (id == hg.bn.shiftedIndex) {
 			return true;
 		}
 		int i = ModLoader.AddAllFuel(id);

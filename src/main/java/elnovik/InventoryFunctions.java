@@ -28,7 +28,7 @@ public class InventoryFunctions {
     public static void fillInventory(mb inventory, int itemId, int itemDamage) {
     	for(int inventorySlot = 0; inventorySlot < inventory.c(); inventorySlot++) {
     		jm itemStack = inventory.c_(inventorySlot);
-    		if (itemStack == null || (itemStack.c == itemId && itemStack.h() == itemDamage)) {
+    		if (itemStack == null || (itemStack.itemID == itemId && itemStack.h() == itemDamage)) {
     			inventory.a(inventorySlot, new jm(itemId, 64, itemDamage));
     		}
     	}
@@ -44,13 +44,13 @@ public class InventoryFunctions {
     	int slotCount = 0;
     	while (amountLeft > 0) {
         	jm itemStack = inventory.c_(slotCount);
-        	if (itemStack == null || (itemStack.c == itemId && itemStack.h() == itemDamage && itemStack.a != 64)) {
+        	if (itemStack == null || (itemStack.itemID == itemId && itemStack.h() == itemDamage && itemStack.stackSize != 64)) {
         		if (itemStack == null) {
         			inventory.a(slotCount, new jm(itemId, 1, itemDamage));
         			amountLeft--;
         		}
         		else {
-        			inventory.a(slotCount, new jm(itemId, itemStack.a+1, itemDamage));
+        			inventory.a(slotCount, new jm(itemId, itemStack.stackSize+1, itemDamage));
         			amountLeft--;
         		}
         	} else {
@@ -70,11 +70,11 @@ public class InventoryFunctions {
     	int slotCount = 0;
     	while (amountLeft > 0) {
         	jm itemStack = inventory.c_(slotCount);
-        	if (itemStack != null && (itemStack.c == itemId && itemStack.h() == itemDamage)) {
-        		if (itemStack.a - 1 == 0) {
+        	if (itemStack != null && (itemStack.itemID == itemId && itemStack.h() == itemDamage)) {
+        		if (itemStack.stackSize - 1 == 0) {
         			inventory.a(slotCount, null);
         		} else {
-        			inventory.a(slotCount, new jm(itemId, itemStack.a-1, itemDamage));
+        			inventory.a(slotCount, new jm(itemId, itemStack.stackSize-1, itemDamage));
         		}
         		amountLeft--;
         		
@@ -96,7 +96,7 @@ public class InventoryFunctions {
     	if (slotId < inventory.c()) {
 	    	jm itemStack = inventory.c_(slotId);
 	    	if (itemStack != null) {
-	    		inventory.a(slotId, new jm(itemStack.c, 64, itemStack.h()));
+	    		inventory.a(slotId, new jm(itemStack.itemID, 64, itemStack.h()));
 	    	}
     	}
     }
@@ -114,8 +114,8 @@ public class InventoryFunctions {
     	if (slotId < inventory.a()) {
 	    	jm itemStack = inventory.c_(slotId);
 	    	if (itemStack != null) {
-	    		itemStack.a -= amount;
-	    		if (itemStack.a <= 0) { itemStack = null; }
+	    		itemStack.stackSize -= amount;
+	    		if (itemStack.stackSize <= 0) { itemStack = null; }
 	    		inventory.a(slotId, itemStack);
 	    	}
 
@@ -129,9 +129,9 @@ public class InventoryFunctions {
     	if (slotId < inventory.c()) {
 	    	jm itemStack = inventory.c_(slotId);
 	    	if (itemStack != null) {
-	    		itemStack.a += amount;
-	    		if (itemStack.a > 64) {
-	    			itemStack.a = 64;
+	    		itemStack.stackSize += amount;
+	    		if (itemStack.stackSize > 64) {
+	    			itemStack.stackSize = 64;
 	    		}
 	    		inventory.a(slotId, itemStack);
 	    	}
@@ -146,8 +146,8 @@ public class InventoryFunctions {
     	jm itemStack = inventory.c_(slot);
     	if (itemStack != null) {
     		if (itemStack.i() == itemStack.h() || itemStack.i() < amount) {
-    			itemStack.a -= 1;
-    			if (itemStack.a == 0) {
+    			itemStack.stackSize -= 1;
+    			if (itemStack.stackSize == 0) {
     				inventory.a(slot, null);
     			}
  
@@ -162,7 +162,7 @@ public class InventoryFunctions {
     	int id = -1;
     	jm itemStack = inventory.c_(slot);
     	if (itemStack != null) {
-    		id = itemStack.c;
+    		id = itemStack.itemID;
     	}
     	return id;
     }
@@ -171,7 +171,7 @@ public class InventoryFunctions {
     	int stackSize = -1;
     	jm itemStack = inventory.c_(slot);
     	if (itemStack != null) {
-    		stackSize = itemStack.a;
+    		stackSize = itemStack.stackSize;
     	}
     	return stackSize;
     }
@@ -201,8 +201,8 @@ public class InventoryFunctions {
     	int countInInv = 0;
 		for(int inventorySlot = 0; inventorySlot < inventory.c(); inventorySlot++) {
 			if (inventory.c_(inventorySlot) != null && 
-					inventory.c_(inventorySlot).c == itemId && inventory.c_(inventorySlot).h() == itemDamage) {
-				countInInv += inventory.c_(inventorySlot).a;
+					inventory.c_(inventorySlot).itemID == itemId && inventory.c_(inventorySlot).h() == itemDamage) {
+				countInInv += inventory.c_(inventorySlot).stackSize;
 			}
 		}
 		return countInInv;

@@ -154,7 +154,7 @@ public class mod_elnoVik extends BaseModMp{
 		        	ItemStack itemstack = player.inventory.armorInventory[armorindex];
 		        	// A match compares only the item id, so any stack of this armor item in the
 		        	// slot counts, whatever its damage.
-		        	if(itemstack != null && itemstack.itemID == ((Item)armorItems.get(i)).id){
+		        	if(itemstack != null && itemstack.itemID == ((Item)armorItems.get(i)).shiftedIndex){
 		        		if(((CustomItemAttributes)armorCIPs.get(i)).nofalldamage){
 		        			// Resetting fall distance every tick keeps it from ever growing large
 		        			// enough to cause damage on landing.
@@ -673,7 +673,7 @@ public class mod_elnoVik extends BaseModMp{
     public static void addBlock(Block block, CustomBlockAttributes CBP) {
         ModLoader.RegisterBlock(block);
         Item iSubType = new ItemCustomBlock(block.blockID - Block.blocksList.length, CBP).a(CBP.name[0]);
-        Item.itemsList[iSubType.id] = iSubType;
+        Item.itemsList[iSubType.shiftedIndex] = iSubType;
     }
     
     /**

@@ -73,9 +73,9 @@ public class CraftingManager7x7
         }
 
         // Two single stacks of the same repairable item are combined into one repaired item
-        if (count == 2 && firstStack.c == secondStack.c && firstStack.a == 1 && secondStack.a == 1 && hg.d[firstStack.c].isRepairable())
+        if (count == 2 && firstStack.itemID == secondStack.itemID && firstStack.stackSize == 1 && secondStack.stackSize == 1 && hg.d[firstStack.itemID].isRepairable())
         {
-            hg item = hg.d[firstStack.c];
+            hg item = hg.d[firstStack.itemID];
             // With f() = 100 and g() values 80 and 90, the remainders are 20 and 10 and the bonus
             // is 100 * 10 / 100 = 10, so repaired = 40 and newDamage = 60. With g() values 30 and
             // 50, repaired is 130 and newDamage -30 is clamped to 0 below.
@@ -89,7 +89,7 @@ public class CraftingManager7x7
                 newDamage = 0;
             }
 
-            return new jm(firstStack.c, 1, newDamage);
+            return new jm(firstStack.itemID, 1, newDamage);
         }
         else
         {

@@ -48,9 +48,9 @@ public class EntityCustomFallingBlock extends se {
 		this.b(0.98F, 0.98F);
 		this.bF = this.bH / 2.0F;
 		this.c(x, y, z);
-		this.bp = 0.0D;
-		this.bq = 0.0D;
-		this.br = 0.0D;
+		this.motionX = 0.0D;
+		this.motionY = 0.0D;
+		this.motionZ = 0.0D;
 		this.bj = x;
 		this.bk = y;
 		this.bl = z;
@@ -98,13 +98,13 @@ public class EntityCustomFallingBlock extends se {
 				// bq loses 0.04 before the move, and then all three are scaled by 0.98. From 0,
 				// the first tick moves with -0.04 and leaves -0.0392; the second moves with
 				// -0.0792 and leaves about -0.0776.
-				this.bq -= 0.03999999910593033D;
+				this.motionY -= 0.03999999910593033D;
 
-				this.a(this.bp, this.bq, this.br);
+				this.a(this.motionX, this.motionY, this.motionZ);
 
-				this.bp *= 0.9800000190734863D;
-				this.bq *= 0.9800000190734863D;
-				this.br *= 0.9800000190734863D;
+				this.motionX *= 0.9800000190734863D;
+				this.motionY *= 0.9800000190734863D;
+				this.motionZ *= 0.9800000190734863D;
 				int iddrop;
 				int quantdrop;
 				int damagedrop;
@@ -120,9 +120,9 @@ public class EntityCustomFallingBlock extends se {
 				}
 
 				if (this.bx) {
-					this.bp *= 0.699999988079071D;
-					this.br *= 0.699999988079071D;
-					this.bq *= -0.5D;
+					this.motionX *= 0.699999988079071D;
+					this.motionZ *= 0.699999988079071D;
+					this.motionY *= -0.5D;
 
 					this.T();
 
@@ -132,7 +132,7 @@ public class EntityCustomFallingBlock extends se {
 					if (!this.bi.a(this.blockID, blockX, blockY, blockZ, true, 1)
 							|| BlockCustomBlockNormal.canFallBelow(this.bi, blockX, blockY - 1, blockZ)
 							|| !this.bi.b(blockX, blockY, blockZ, this.blockID, this.blockDamage))
-						if (!this.bi.I) {
+						if (!this.bi.isRemote) {
 							iddrop = ud.m[this.blockID].a(this.blockDamage, this.bS, 0);
 							quantdrop = ud.m[this.blockID].quantityDropped(this.blockDamage, 0,
 									this.bS);
@@ -142,7 +142,7 @@ public class EntityCustomFallingBlock extends se {
 						}
 				}
 
-				else if (this.fallTime > 100 && !this.bi.I) {
+				else if (this.fallTime > 100 && !this.bi.isRemote) {
 					iddrop = ud.m[this.blockID].a(this.blockDamage, this.bS, 0);
 					quantdrop = ud.m[this.blockID].quantityDropped(this.blockDamage, 0, this.bS);
 					damagedrop = mod_elnoVik.getBlockDamage(this.blockID, this.blockDamage);
@@ -161,13 +161,13 @@ public class EntityCustomFallingBlock extends se {
 				this.bl = this.bo;
 
 				++this.fallTime;
-				this.bq += 0.03999999910593033D;
+				this.motionY += 0.03999999910593033D;
 
-				this.a(this.bp, this.bq, this.br);
+				this.a(this.motionX, this.motionY, this.motionZ);
 
-				this.bp *= 0.9800000190734863D;
-				this.bq *= 0.9800000190734863D;
-				this.br *= 0.9800000190734863D;
+				this.motionX *= 0.9800000190734863D;
+				this.motionY *= 0.9800000190734863D;
+				this.motionZ *= 0.9800000190734863D;
 
 				int iddrop;
 				int quantdrop;
@@ -184,15 +184,15 @@ public class EntityCustomFallingBlock extends se {
 				// at blockY + 1.
 				if (this.bi.a(blockX, blockY + 1, blockZ) != 0) {
 					System.out.println("onground");
-					this.bp *= 0.699999988079071D;
-					this.br *= 0.699999988079071D;
-					this.bq *= -0.5D;
+					this.motionX *= 0.699999988079071D;
+					this.motionZ *= 0.699999988079071D;
+					this.motionY *= -0.5D;
 
 					this.T();
 					if (!this.bi.a(this.blockID, blockX, blockY, blockZ, true, 1)
 							|| BlockCustomBlockNormal.canFallBelow(this.bi, blockX, blockY + 1, blockZ)
 							|| !this.bi.b(blockX, blockY, blockZ, this.blockID, this.blockDamage))
-						if (!this.bi.I) {
+						if (!this.bi.isRemote) {
 							iddrop = ud.m[this.blockID].a(this.blockDamage, this.bS, 0);
 							quantdrop = ud.m[this.blockID].quantityDropped(this.blockDamage, 0,
 									this.bS);
@@ -202,7 +202,7 @@ public class EntityCustomFallingBlock extends se {
 						}
 				}
 
-				if (this.fallTime > 100 && !this.bi.I) {
+				if (this.fallTime > 100 && !this.bi.isRemote) {
 					iddrop = ud.m[this.blockID].a(this.blockDamage, this.bS, 0);
 					quantdrop = ud.m[this.blockID].quantityDropped(this.blockDamage, 0, this.bS);
 					damagedrop = mod_elnoVik.getBlockDamage(this.blockID, this.blockDamage);

@@ -1,8 +1,8 @@
 /*
  * An entity holding a stack of the given item is launched along a yaw and pitch with a force, and
- * it counts down a fuse each tick. Until it explodes or stops, each tick it calls a(bp, bq, br)
+ * it counts down a fuse each tick. Until it explodes or stops, each tick it calls a(motionX, motionY, motionZ)
  * and reverses whichever of the three that call changed. It scales all three by bounceFactor after
- * an X or Y change, subtracts 0.04 from bq only when bq was unchanged, and damps by 0.99.
+ * an X or Y change, subtracts 0.04 from motionY only when motionY was unchanged, and damps by 0.99.
  * explode() runs at most once, from the fuse or from damage: it passes CIP.explode to
  * ElnoVikFunctions.ReadFunctionsNoThread at the entity's block coordinates and then calls T().
  */
@@ -54,9 +54,9 @@ public class EntityCustomGrenade extends ia {
 		// along the heading from x and z.
 		double xHeading = (double) (-iy.a(yaw * 3.141593F / 180.0F));
 		double zHeading = (double) (iy.b(yaw * 3.141593F / 180.0F));
-		bp = force * xHeading * iy.b(pitch / 180.0F * 3.141593F);
-		bq = -force * (double) (iy.a(pitch / 180.0F * 3.141593F));
-		br = force * zHeading * (double) (iy.b(pitch / 180.0F * 3.141593F));
+		motionX = force * xHeading * iy.b(pitch / 180.0F * 3.141593F);
+		motionY = -force * (double) (iy.a(pitch / 180.0F * 3.141593F));
+		motionZ = force * zHeading * (double) (iy.b(pitch / 180.0F * 3.141593F));
 		c(x + xHeading * 0.8D, y, z + zHeading * 0.8D);
 		bj = bm;
 		bk = bn;
@@ -68,7 +68,7 @@ public class EntityCustomGrenade extends ia {
 			double force, CustomItemAttributes CIP) {
 		// Only this constructor sets CIP and bounceFactor, which explode() and y_() read. The
 		// user's bm, bn, bo, bs and bt fill x, y, z, yaw and pitch.
-		this(world, item, user.bm, user.bn, user.bo, user.bs, user.bt, force);
+		this(world, item, user.bm, user.bn, user.bo, user.rotationYaw, user.bt, force);
 		this.fuse = fuse;
 		this.bounceFactor = CIP.bounce;
 		this.CIP = CIP;
@@ -88,51 +88,51 @@ public class EntityCustomGrenade extends ia {
 		}
 
 		if (!stopped && !exploded) {
-			double prevVelX = bp;
-			double prevVelY = bq;
-			double prevVelZ = br;
+			double prevVelX = motionX;
+			double prevVelY = motionY;
+			double prevVelZ = motionZ;
 
 			bj = bm;
 			bk = bn;
 			bl = bo;
-			a(bp, bq, br);
+			a(motionX, motionY, motionZ);
 
 			boolean collided = false;
 			// bouncing
-			if (bp != prevVelX) {
-				bp = -prevVelX;
+			if (motionX != prevVelX) {
+				motionX = -prevVelX;
 				collided = true;
 			}
 
-			// A change in br alone reverses it without setting collided, so bounceFactor is not
+			// A change in motionZ alone reverses it without setting collided, so bounceFactor is not
 			// applied for it.
-			if (br != prevVelZ) {
-				br = -prevVelZ;
+			if (motionZ != prevVelZ) {
+				motionZ = -prevVelZ;
 			}
 
-			if (bq != prevVelY) {
-				bq = -prevVelY;
+			if (motionY != prevVelY) {
+				motionY = -prevVelY;
 				collided = true;
 			} else {
-				bq -= 0.04D;
+				motionY -= 0.04D;
 			}
 
 			if (collided) {
-				bp *= bounceFactor;
-				bq *= bounceFactor;
-				br *= bounceFactor;
+				motionX *= bounceFactor;
+				motionY *= bounceFactor;
+				motionZ *= bounceFactor;
 			}
 
-			bp *= 0.99D;
-			bq *= 0.99D;
-			br *= 0.99D;
+			motionX *= 0.99D;
+			motionY *= 0.99D;
+			motionZ *= 0.99D;
 			// Stopping needs bx and a squared sum under 0.02. Values 0.1, 0, 0.1 give exactly 0.02
 			// and keep moving; 0.1, 0, 0.09 give 0.0181 and stop.
-			if (bx && bp * bp + bq * bq + br * br < 0.02D) {
+			if (bx && motionX * motionX + motionY * motionY + motionZ * motionZ < 0.02D) {
 				stopped = true;
-				bp = 0;
-				bq = 0;
-				br = 0;
+				motionX = 0;
+				motionY = 0;
+				motionZ = 0;
 			}
 		}
 	}

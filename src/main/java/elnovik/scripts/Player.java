@@ -2,7 +2,7 @@
  * Gives scripts control over one player: chat messages, inventory edits, block placement beside a
  * clicked face, and hunger and saturation values. It passes the same hk object to Living, so the
  * inherited position, health and movement calls act on this player, and it keeps the World wrapper
- * for placement. The stack methods read and replace entries of the jm array player.k.a directly.
+ * for placement. The stack methods read and replace entries of the jm array player.inventory.a directly.
  * They match a stack by comparing field c with the item id and h() with the damage, and treat 64
  * as the stack limit.
  */
@@ -30,7 +30,7 @@ public class Player extends Living {
     }
 
     public void clearInventory() {
-        jl inv = player.k;
+        jl inv = player.inventory;
         for (int i=0; i<inv.a.length; i++) {
             if (inv.a[i] != null) {
                 inv.a[i] = null;
@@ -43,17 +43,17 @@ public class Player extends Living {
      * fresh stack of 64, whatever its count was before.
      */
     public void fillInventory(int id, int damage) {
-        jl inv = player.k;
+        jl inv = player.inventory;
         for (int x=0; x<inv.a.length; x++) {
             jm itemstack = inv.a[x];
-            if (itemstack == null || (itemstack.c == id && itemstack.h() == damage)) {
+            if (itemstack == null || (itemstack.itemID == id && itemstack.h() == damage)) {
                 inv.a[x] = new jm(id, 64, damage);
             }
         }
     }
 
     public void addToInventory(int id, int amt, int damage) {
-        jl inv = player.k;
+        jl inv = player.inventory;
         int slot = 0;
 
         // Adds one item per pass. A matching stack below 64, or an empty slot, takes the item and
@@ -63,13 +63,13 @@ public class Player extends Living {
         while (amt > 0) {
             jm itemstack = inv.a[slot];
 
-            if (itemstack == null || (itemstack.c == id && itemstack.h() == damage && itemstack.a != 64)) {
+            if (itemstack == null || (itemstack.itemID == id && itemstack.h() == damage && itemstack.stackSize != 64)) {
                 if (itemstack == null) {
                     inv.a[slot] = new jm(id, 1, damage);
                     --amt;
                 }
                 else {
-                    inv.a[slot] = new jm(id, itemstack.a+1, damage);
+                    inv.a[slot] = new jm(id, itemstack.stackSize+1, damage);
                     --amt;
                 }
             } else {
@@ -82,7 +82,7 @@ public class Player extends Living {
     }
 
     public void removeFromInventory(int id, int amt, int damage) {
-        jl inv = player.k;
+        jl inv = player.inventory;
         int slot = 0;
 
         // Mirrors addToInventory: it takes one item per pass from the first matching slot and
@@ -91,12 +91,12 @@ public class Player extends Living {
         while (amt > 0) {
             jm itemstack = inv.a[slot];
 
-            if (itemstack != null && itemstack.c == id && itemstack.h() == damage) {
-                if (itemstack.a - 1 == 0) {
+            if (itemstack != null && itemstack.itemID == id && itemstack.h() == damage) {
+                if (itemstack.stackSize - 1 == 0) {
                     inv.a[slot] = null;
                 }
                 else {
-                    inv.a[slot] = new jm(id, itemstack.a - 1, damage);
+                    inv.a[slot] = new jm(id, itemstack.stackSize - 1, damage);
                 }
                 --amt;
 
@@ -110,7 +110,7 @@ public class Player extends Living {
     }
 
     public void clearInventorySlot(int slot) {
-        jm[] stacks = player.k.a;
+        jm[] stacks = player.inventory.a;
         // This method and the slot methods below it, up to addToInventorySlot, ignore slot numbers
         // at or past the array length rather than throwing.
         if (slot < stacks.length) {
@@ -119,33 +119,33 @@ public class Player extends Living {
     }
 
     public void fillInventorySlot(int slot) {
-        jm[] stacks = player.k.a;
+        jm[] stacks = player.inventory.a;
         if (slot < stacks.length) {
             jm itemstack = stacks[slot];
             if (itemstack != null) {
                 // Keeps the id and damage of the stack found and only raises its count to 64. An
                 // empty slot stays empty.
-                stacks[slot] = new jm(itemstack.c, 64, itemstack.h());
+                stacks[slot] = new jm(itemstack.itemID, 64, itemstack.h());
             }
         }
     }
 
     public void setInventorySlot(int slot, int id, int amount, int damage) {
-        jm[] stacks = player.k.a;
+        jm[] stacks = player.inventory.a;
         if (slot < stacks.length) {
             stacks[slot] = new jm(id, amount, damage);
         }
     }
 
     public void removeFromInventorySlot(int slot, int amt) {
-        jm[] stacks = player.k.a;
+        jm[] stacks = player.inventory.a;
         if (slot < stacks.length) {
             jm itemstack = stacks[slot];
             if (itemstack != null) {
                 // The stack is changed in place. A count that falls to zero or below empties the
                 // slot, so removing 15 from 10 clears it.
-                itemstack.a -= amt;
-                if (itemstack.a <= 0) {
+                itemstack.stackSize -= amt;
+                if (itemstack.stackSize <= 0) {
                     itemstack = null;
                 }
                 stacks[slot] = itemstack;
@@ -154,14 +154,14 @@ public class Player extends Living {
     }
 
     public void addToInventorySlot(int slot, int amt) {
-        jm[] stacks = player.k.a;
+        jm[] stacks = player.inventory.a;
         if (slot < stacks.length) {
             jm itemstack = stacks[slot];
             if (itemstack != null) {
-                itemstack.a += amt;
+                itemstack.stackSize += amt;
                 // Capped at 64, so adding 10 to 60 leaves 64 and the excess is lost.
-                if (itemstack.a > 64) {
-                    itemstack.a = 64;
+                if (itemstack.stackSize > 64) {
+                    itemstack.stackSize = 64;
                 }
                 stacks[slot] = itemstack;
             }
@@ -169,7 +169,7 @@ public class Player extends Living {
     }
 
     public void damageItem(int slot, int damage) {
-        jm itemstack = player.k.a[slot];
+        jm itemstack = player.inventory.a[slot];
         if (itemstack != null) {
             // The call on the stack is used only when i() differs from h() and is at least the
             // requested damage. Otherwise one item is taken from the stack, and the slot is
@@ -178,9 +178,9 @@ public class Player extends Living {
                 itemstack.a(damage, player);
             }
             else {
-                itemstack.a--;
-                if (itemstack.a == 0)
-                    player.k.a[slot] = null;
+                itemstack.stackSize--;
+                if (itemstack.stackSize == 0)
+                    player.inventory.a[slot] = null;
             }
         }
     }
@@ -229,7 +229,7 @@ public class Player extends Living {
             ud block = ud.m[id];
             // Adding 0.5 centres the sound on the block, and the two numeric arguments are derived
             // from bZ as (a() + 1) / 2 and b() * 0.8. For example, a() of 1.0 gives 1.0.
-            world.world.a(x + 0.5F, y + 0.5F, z + 0.5F, block.bZ.c(), (block.bZ.a() + 1.0F) / 2.0F, block.bZ.b() * 0.8F);
+            world.world.a(x + 0.5F, y + 0.5F, z + 0.5F, block.stepSound.c(), (block.stepSound.a() + 1.0F) / 2.0F, block.stepSound.b() * 0.8F);
         }
     }
 
@@ -254,29 +254,29 @@ public class Player extends Living {
     }
 
     public int getCurrentSlot() {
-        return player.k.c;
+        return player.inventory.c;
     }
 
     public int getItemId(int slot) {
         // This getter and the three after it return -1 for an empty slot. The caller must pass an
         // index inside the array.
-        jm itemstack = player.k.a[slot];
+        jm itemstack = player.inventory.a[slot];
         if (itemstack != null)
-            return itemstack.c;
+            return itemstack.itemID;
         else
             return -1;
     }
 
     public int getItemStackSize(int slot) {
-        jm itemstack = player.k.a[slot];
+        jm itemstack = player.inventory.a[slot];
         if (itemstack != null)
-            return itemstack.a;
+            return itemstack.stackSize;
         else
              return -1;
     }
 
     public int getItemDamage(int slot) {
-        jm itemstack = player.k.a[slot];
+        jm itemstack = player.inventory.a[slot];
         if (itemstack != null)
             return itemstack.h();
         else
@@ -284,7 +284,7 @@ public class Player extends Living {
     }
 
     public int getMaxItemDamage(int slot) {
-        jm itemstack = player.k.a[slot];
+        jm itemstack = player.inventory.a[slot];
         if (itemstack != null)
             return itemstack.i();
         else
@@ -293,19 +293,19 @@ public class Player extends Living {
 
     public int getItemCount(int id, int damage) {
         int countInInv = 0;
-        jm[] stacks = player.k.a;
+        jm[] stacks = player.inventory.a;
         // Sums counts over every matching slot, so stacks split across slots add up. The result is
         // 0 when nothing matches.
         for (jm stack : stacks) {
-            if (stack != null && stack.c == id && stack.h() == damage) {
-                countInInv += stack.a;
+            if (stack != null && stack.itemID == id && stack.h() == damage) {
+                countInInv += stack.stackSize;
             }
         }
         return countInInv;
     }
 
     public boolean isFuelInSlot(int slot) {
-        jm is = player.k.a[slot];
+        jm is = player.inventory.a[slot];
         // The slot's stack is passed on as is, which is null when the slot is empty.
         return ElnoVikFunctions.isFuel(is);
     }

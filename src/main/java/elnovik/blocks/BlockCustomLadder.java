@@ -1,0 +1,15 @@
+/*
+ * A custom ladder. It keeps the behaviour of a custom block; the game's shape
+ * and rendering for it are not part of the mod.
+ */
+package elnovik.blocks;
+
+import elnovik.CustomBlockAttributes;
+
+public class BlockCustomLadder extends BlockCustomBlockSubtype
+{
+	public BlockCustomLadder(CustomBlockAttributes CBP1, int terrainindex)
+	{
+		super(CBP1, terrainindex);
+	}
+}
