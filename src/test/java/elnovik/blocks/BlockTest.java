@@ -1,0 +1,117 @@
+package elnovik.blocks;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.Random;
+
+import org.junit.jupiter.api.Test;
+
+import elnovik.tileentities.TileEntityCustomChest;
+import unnamed.Block;
+import unnamed.EntityItem;
+import unnamed.EntityPlayerMP;
+import unnamed.IInventory;
+import unnamed.ItemStack;
+import unnamed.ModTestSupport;
+import unnamed.World;
+import unnamed.se;
+
+class BlockTest {
+
+	private static int dropped(World world, int id) {
+		int count = 0;
+		for (se entity : world.loadedEntityList) {
+			if (entity instanceof EntityItem && ((EntityItem) entity).a.itemID == id) count += ((EntityItem) entity).a.stackSize;
+		}
+		return count;
+	}
+
+	@Test
+	void aNormalBlockDropsAndHardensPerDamageValue() throws Exception {
+		ModTestSupport.load("customBlocks/ore.block", "name = \"ore\"; id = 200; damagevalues = 1; hardness = 2;"
+				+ " hardness1 = 5; iddropped1 = 3000; damagedropped1 = 7; quantitydropped1 = \"2-4\";");
+		BlockCustomBlock block = (BlockCustomBlock) Block.blocksList[200];
+		assertEquals(2f, block.getHardness(0));
+		assertEquals(5f, block.getHardness(1));
+		assertEquals(200, block.idDropped(0, new Random(), 0));
+		assertEquals(1, block.quantityDropped(0, 0, new Random()));
+		for (int seed = 0; seed < 20; seed++) {
+			int n = block.quantityDropped(1, 0, new Random(seed));
+			assertTrue(n >= 2 && n <= 4, "quantity " + n);
+		}
+		World world = new World(64);
+		world.setBlockAndMetadata(0, 70, 0, 200, 1);
+		world.destroyBlockByPlayer(0, 70, 0, new EntityPlayerMP(world, "player"));
+		assertEquals(0, world.getBlockId(0, 70, 0));
+		EntityItem drop = (EntityItem) world.loadedEntityList.get(0);
+		assertEquals(3000, drop.a.itemID);
+		assertEquals(7, drop.a.getItemDamage());
+	}
+
+	@Test
+	void aBlockWithGravityFallsToTheGround() throws Exception {
+		ModTestSupport.load("customBlocks/sand.block", "name = \"sand\"; id = 200; gravity = \"true\";");
+		World world = new World(64);
+		world.setBlockWithNotify(3, 70, 3, 200);
+		for (int t = 0; t < 200 && world.getBlockId(3, 64, 3) != 200; t++) world.tick();
+		assertEquals(200, world.getBlockId(3, 64, 3));
+		assertEquals(0, world.getBlockId(3, 70, 3));
+	}
+
+	@Test
+	void aDoubleChestOpensBothHalvesAndSpillsOnBreak() throws Exception {
+		ModTestSupport.load("customBlocks/box.block", "name = \"box\"; id = 202; type = \"chest\";");
+		World world = new World(64);
+		world.setBlockWithNotify(0, 70, 0, 202);
+		world.setBlockWithNotify(1, 70, 0, 202);
+		((TileEntityCustomChest) world.getBlockTileEntity(1, 70, 0)).setInventorySlotContents(4, new ItemStack(3000, 64, 0));
+		EntityPlayerMP player = new EntityPlayerMP(world, "player");
+		assertTrue(Block.blocksList[202].onBlockActivated(world, 0, 70, 0, player));
+		IInventory opened = player.openedInventory;
+		assertEquals(54, opened.getSizeInventory());
+		assertEquals(3000, opened.getStackInSlot(27 + 4).itemID);
+
+		world.setBlock(0, 71, 0, 1);
+		player.openedInventory = null;
+		Block.blocksList[202].onBlockActivated(world, 1, 70, 0, player);
+		assertNull(player.openedInventory, "a solid block above a half keeps it shut");
+
+		world.destroyBlockByPlayer(1, 70, 0, player);
+		assertEquals(64, dropped(world, 3000));
+	}
+
+	@Test
+	void aSlabOnTheSameSlabBecomesTheDoubleSlab() throws Exception {
+		ModTestSupport.load("customBlocks/slab.block", "name = \"slab\"; id = 203; type = \"slab\"; damagevalues = 1; doubleslabid = 204; doubleslabdamage = 2;",
+				"customBlocks/double.block", "name = \"double\"; id = 204;");
+		World world = new World(64);
+		world.setBlockWithNotify(0, 70, 0, 203);
+		world.setBlockAndMetadataWithNotify(0, 71, 0, 203, 1);
+		assertEquals(203, world.getBlockId(0, 71, 0), "another damage value stays a slab");
+		world.setBlockWithNotify(0, 71, 0, 0);
+		world.setBlockWithNotify(0, 71, 0, 203);
+		assertEquals(0, world.getBlockId(0, 71, 0));
+		assertEquals(204, world.getBlockId(0, 70, 0));
+		assertEquals(2, world.getBlockMetadata(0, 70, 0));
+	}
+
+	@Test
+	void aPressurePlatePressesOnlyForItsTrigger() throws Exception {
+		ModTestSupport.load("customBlocks/plate.block", "name = \"plate\"; id = 205; type = \"pressureplate\"; pressureplatetrigger = \"player\";");
+		World world = new World(64);
+		world.setBlockWithNotify(0, 64, 0, 205);
+		world.spawnEntityInWorld(new EntityItem(world, 0.5, 64.1, 0.5, new ItemStack(3000, 1, 0)));
+		world.tick();
+		assertEquals(0, world.getBlockMetadata(0, 64, 0));
+		EntityPlayerMP player = new EntityPlayerMP(world, "player");
+		player.setPosition(0.5, 64.1 + player.bF, 0.5);
+		world.spawnEntityInWorld(player);
+		world.tick();
+		assertEquals(1, world.getBlockMetadata(0, 64, 0));
+		assertTrue(world.isBlockIndirectlyGettingPowered(0, 63, 0));
+
+		assertTrue(BlockCustomPressurePlate.triggers("noplayer", new EntityItem(world, 0, 0, 0, null)));
+		assertFalse(BlockCustomPressurePlate.triggers("noplayer", player));
+		assertTrue(BlockCustomPressurePlate.triggers("all", player));
+	}
+}
