@@ -1,8 +1,8 @@
 /*
  * The flowing block of a custom liquid. Its metadata is the distance from a source (0 is the
- * source). Every flowspeed ticks it flows down, or sideways up to a distance of 7, and takes the
- * distance of its nearest neighbour; cut off from every source it dries up, and with
- * infinitesource two neighbouring sources over solid ground make a new one. When it no longer
+ * source). Every flowspeed ticks it flows down, or sideways up to a distance of 7 (over liquid
+ * only from a source), and takes the distance of its nearest neighbour; cut off from every
+ * source it dries up, and with infinitesource two neighbouring sources over solid ground make a new one. When it no longer
  * spreads it turns into the liquid's stationary block (id2).
  */
 package elnovik.blocks;
@@ -67,7 +67,7 @@ public class BlockCustomFlowing extends BlockCustomBlock
 		boolean spread = false;
 		if (world.isAirBlock(x, y - 1, z))
 			spread = world.setBlockAndMetadataWithNotify(x, y - 1, z, blockID, 1);
-		else if (meta < 7)
+		else if (meta < 7 && (meta == 0 || level(world, x, y - 1, z) < 0))
 		{
 			for (int[] s : SIDES)
 			{

@@ -114,4 +114,37 @@ class BlockTest {
 		assertFalse(BlockCustomPressurePlate.triggers("noplayer", player));
 		assertTrue(BlockCustomPressurePlate.triggers("all", player));
 	}
+
+	@Test
+	void aTrapDoorOpensOnRightClickUnlessRedstoneOnlyAndFollowsPower() throws Exception {
+		ModTestSupport.load("customBlocks/hatch.block", "name = \"hatch\"; id = 206; type = \"trapdoor\";",
+				"customBlocks/gate.block", "name = \"gate\"; id = 207; type = \"trapdoor\"; redstoneonly = true;",
+				"customBlocks/plate.block", "name = \"plate\"; id = 205; type = \"pressureplate\";");
+		World world = new World(64);
+		EntityPlayerMP player = new EntityPlayerMP(world, "player");
+		world.setBlockWithNotify(0, 70, 0, 206);
+		world.setBlockWithNotify(2, 70, 0, 207);
+		Block.blocksList[206].onBlockActivated(world, 0, 70, 0, player);
+		Block.blocksList[207].onBlockActivated(world, 2, 70, 0, player);
+		assertEquals(4, world.getBlockMetadata(0, 70, 0) & 4);
+		assertEquals(0, world.getBlockMetadata(2, 70, 0) & 4);
+		world.setBlockAndMetadataWithNotify(2, 71, 0, 205, 1);
+		assertEquals(4, world.getBlockMetadata(2, 70, 0) & 4, "opened by power");
+		world.setBlockMetadataWithNotify(2, 71, 0, 0);
+		assertEquals(0, world.getBlockMetadata(2, 70, 0) & 4, "closed without power");
+	}
+
+	@Test
+	void aLiquidFlowsDownAndSidewaysAndKeepsItsSource() throws Exception {
+		ModTestSupport.load("customBlocks/oil.block", "name = \"oil\"; id = 208; id2 = 209; type = \"liquid\"; flowspeed = 2;");
+		World world = new World(64);
+		world.setBlockWithNotify(0, 66, 0, 208);
+		for (int t = 0; t < 60; t++) world.tick();
+		int source = world.getBlockId(0, 66, 0);
+		assertTrue(source == 208 || source == 209);
+		assertEquals(0, world.getBlockMetadata(0, 66, 0));
+		assertTrue(world.getBlockId(0, 64, 0) == 208 || world.getBlockId(0, 64, 0) == 209);
+		assertTrue(world.getBlockId(3, 64, 0) == 208 || world.getBlockId(3, 64, 0) == 209);
+		assertEquals(0, world.getBlockId(9, 64, 0), "no further than seven blocks");
+	}
 }
