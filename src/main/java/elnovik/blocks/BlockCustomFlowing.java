@@ -2,8 +2,8 @@
  * The flowing block of a custom liquid. Its metadata is the distance from a source (0 is the
  * source). Every flowspeed ticks it flows down, or sideways up to a distance of 7 (over liquid
  * only from a source), and takes the distance of its nearest neighbour; cut off from every
- * source it dries up, and with infinitesource two neighbouring sources over solid ground make a new one. When it no longer
- * spreads it turns into the liquid's stationary block (id2).
+ * source it dries up, and with infinitesource two neighbouring sources over solid ground make
+ * a new one. When it no longer spreads it turns into the liquid's stationary block (id2).
  */
 package elnovik.blocks;
 
