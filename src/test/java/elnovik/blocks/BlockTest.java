@@ -140,11 +140,16 @@ class BlockTest {
 		World world = new World(64);
 		world.setBlockWithNotify(0, 66, 0, 208);
 		for (int t = 0; t < 60; t++) world.tick();
-		int source = world.getBlockId(0, 66, 0);
-		assertTrue(source == 208 || source == 209);
+		assertTrue(oil(world, 0, 66, 0));
 		assertEquals(0, world.getBlockMetadata(0, 66, 0));
-		assertTrue(world.getBlockId(0, 64, 0) == 208 || world.getBlockId(0, 64, 0) == 209);
-		assertTrue(world.getBlockId(3, 64, 0) == 208 || world.getBlockId(3, 64, 0) == 209);
+		assertTrue(oil(world, 0, 64, 0));
+		assertTrue(oil(world, 3, 64, 0));
 		assertEquals(0, world.getBlockId(9, 64, 0), "no further than seven blocks");
+	}
+
+	/** The flowing (208) or the stationary (209) block of the liquid. */
+	private static boolean oil(World world, int x, int y, int z) {
+		int id = world.getBlockId(x, y, z);
+		return id == 208 || id == 209;
 	}
 }
