@@ -46,9 +46,7 @@ public class CustomItemFunctions {
 			else if (efficiencyBlock.equals("shovel")) {
 				ceb.efficiencyBlocks.addAll(Arrays.asList(ElnoVikConsts.efficiencyBlocksShovel));
 			}
-			else if (efficiencyBlock.matches("\\d")) {
-				// Only a single digit character matches, so a token such as "12" falls through
-				// every branch and is ignored.
+			else if (efficiencyBlock.matches("\\d+")) {
 				ceb.efficiencyBlocks.add(ud.m[Integer.parseInt(efficiencyBlock)]);
 			}
 		}
@@ -78,7 +76,7 @@ public class CustomItemFunctions {
 				chb.harvestRock = true;
 				chb.harvestBlocks.addAll(Arrays.asList(ElnoVikConsts.harvestBlocksPickaxeDiamond));
 			}
-			else if (harvestBlock.matches("\\d")) {
+			else if (harvestBlock.matches("\\d+")) {
 				chb.harvestBlocks.add(ud.m[Integer.parseInt(harvestBlock)]);
 			}
 		}

@@ -111,7 +111,7 @@ public class InventoryFunctions {
      * A count at or below zero clears the slot.
      */
     public static void removeFromInventorySlot(mb inventory, int slotId, int amount) {
-    	if (slotId < inventory.a()) {
+    	if (slotId < inventory.c()) {
 	    	jm itemStack = inventory.c_(slotId);
 	    	if (itemStack != null) {
 	    		itemStack.stackSize -= amount;

@@ -98,14 +98,22 @@ public class mod_elnoVik extends BaseModMp{
     }
 	
     /**
-     * Runs after every mod has loaded. The three loaders share one try block, so an exception in
-     * one skips the ones after it; the error is only printed.
+     * Runs after every mod has loaded. Each loader has its own try block, so an exception in one
+     * does not skip the others; the error is only printed.
      */
     public void ModsLoaded()
     {
     	try {
 			Recipes.LoadRecipes("config/customRecipes/");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+    	try {
 			SmeltingRecipes.LoadRecipes("config/customSmeltingRecipes/");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+    	try {
 			Fuels.LoadFuels("config/customFuels/");
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -260,7 +268,7 @@ public class mod_elnoVik extends BaseModMp{
         // A rate of 1 or more means repeated placement attempts per chunk. Below 1 it is a chance
         // of a single attempt: a rate of 0.25 places one in about a quarter of chunks.
         if(COGP.rate >= 1){
-	         for(int i=0; i<=COGP.rate; i++){
+	         for(int i=0; i<COGP.rate; i++){
 		         int randPosX = chunkX + rand.nextInt(16);
 		         // Y falls in [heightmin, heightmax): with the defaults 0 and 128 it is 0 to 127.
 		         // heightmax must be greater than heightmin, or nextInt throws
@@ -657,7 +665,7 @@ public class mod_elnoVik extends BaseModMp{
 
         j = 0;
         for (i = 0; i < index; i++) {
-            j = string.indexOf(token, j + 1);
+            j = string.indexOf(token, i == 0 ? j : j + 1);
             if (j == -1)
                 break;
         }
@@ -1008,8 +1016,8 @@ public class mod_elnoVik extends BaseModMp{
      */
     public CSProperty[] getProps(String file) throws ElnoVikException, IOException{
     	BufferedReader reader = new BufferedReader(new FileReader(file));
-    	// Context.enter is paired with Context.exit in the finally block, so the Rhino context is
-    	// released even when validation throws.
+    	// Context.enter is paired with Context.exit in the finally block, which also closes the
+    	// reader, so both are released even when validation throws.
     	org.mozilla.javascript.Context cx = org.mozilla.javascript.Context.enter();
     	CSProperty[] props = null;
     	if(file.endsWith(".oregen")) props = StartOreGenAttributes();
@@ -1049,14 +1057,14 @@ public class mod_elnoVik extends BaseModMp{
 			e.printStackTrace();
 		} finally{
     		Context.exit();
+    		reader.close();
     	}
-    	reader.close();
     	return props;
     }
     
     // turns whole numbers like "5.0" into "5"
     public static String removeEndZeros(String input) {
-    	if(input.matches("[0-9]+(\\.[0]+)*")) input = input.replaceAll("\\.[0]+", "");
+    	if(input.matches("-?[0-9]+(\\.[0]+)*")) input = input.replaceAll("\\.[0]+", "");
     	return input;
     }
     

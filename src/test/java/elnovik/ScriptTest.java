@@ -7,6 +7,7 @@ import java.nio.file.Paths;
 
 import org.junit.jupiter.api.Test;
 
+import elnovik.scripts.Player;
 import unnamed.Block;
 import unnamed.EntityPlayerMP;
 import unnamed.Item;
@@ -34,7 +35,8 @@ class ScriptTest {
 	void aGrenadeExplodeScriptSetsABlockThroughTheWorld() throws Exception {
 		ModTestSupport.load("customItems/boom.item",
 				"name = \"boom\"; id = 3004; type = \"grenade\"; grenadetime = 0;"
-				+ " explode = \"if (world.getBlockId(position) == 0) world.setBlock(position, blockID.GOLDBLOCK, 0);\";");
+				+ " explode = \"if (world.getBlockId(position) == 0) world.setBlock(position, blockID.GOLDBLOCK, 0);\";",
+				"customItems/bouncer.item", "name = \"bouncer\"; id = 3005; type = \"grenade\"; bounce = 0.5;");
 		World world = new World(64);
 		EntityPlayerMP player = new EntityPlayerMP(world, "player");
 		player.setPosition(5.5, 70, 5.5);
@@ -43,8 +45,26 @@ class ScriptTest {
 		assertEquals(1, stack.stackSize);
 		se grenade = world.loadedEntityList.get(world.loadedEntityList.size() - 1);
 		world.tick();
-		assertEquals(41, world.getBlockId((int) (grenade.bm - 0.5D), (int) (grenade.bn - 0.5D), (int) (grenade.bo - 0.5D)));
+		assertEquals(41, world.getBlockId(5, 70, 6), "the block holding the grenade at 5.5, 70, 6.3");
 		assertTrue(grenade.bE, "the grenade is gone after it explodes");
+
+		world.setBlock(5, 69, 7, 1);
+		Item.itemsList[3005].onItemRightClick(new ItemStack(3005, 1, 0), world, player);
+		se bouncer = world.loadedEntityList.get(world.loadedEntityList.size() - 1);
+		world.tick();
+		assertEquals(-0.5 * 0.99, bouncer.motionZ, 1e-6, "a wall along z takes the bounce factor");
+	}
+
+	@Test
+	void aPositionNamesTheBlockThatHoldsIt() {
+		World world = new World(64);
+		EntityPlayerMP entity = new EntityPlayerMP(world, "player");
+		entity.setPosition(-0.5, 70, 2.5);
+		elnovik.scripts.World scriptWorld = new elnovik.scripts.World(world);
+		Player player = new Player(entity, scriptWorld);
+		player.placeBlock(player.getPosition(), 1, 0, -1);
+		assertEquals(1, world.getBlockId(-1, 70, 2));
+		assertEquals(1, scriptWorld.getBlockId(player.getPosition()));
 	}
 
 	@Test

@@ -44,6 +44,15 @@ class ModLoadTest {
 	}
 
 	@Test
+	void listsNameBlocksByTheirIdAndAHealAmountMayBeNegative() throws Exception {
+		ModTestSupport.load("customItems/pick.item", "name = \"pick\"; id = 3000; harvestblocks = \"49\"; efficiencyblocks = \"1,49\"; efficiency = 8;",
+				"customItems/bad.item", "name = \"bad\"; id = 3001; type = \"food\"; healamount = Math.floor(-2.5);");
+		assertTrue(Item.itemsList[3000].canHarvestBlock(Block.blocksList[49]));
+		assertEquals(8f, Item.itemsList[3000].getStrVsBlock(new ItemStack(3000, 1, 0), Block.blocksList[49]));
+		assertEquals(-3, ((ItemCustomFood) Item.itemsList[3001]).getHealAmount());
+	}
+
+	@Test
 	void aMissingIdOrABadValueFailsNamingTheFile() {
 		ElnoVikException missing = assertThrows(ElnoVikException.class,
 				() -> ModTestSupport.load("customItems/noid.item", "name = \"x\";"));

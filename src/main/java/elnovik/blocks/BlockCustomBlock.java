@@ -67,7 +67,7 @@ public class BlockCustomBlock extends Block implements ITextureProvider, ICustom
         setStepSound(CBP.stepsound); // sets the step sound
         transparent = CBP.transparent; // set transparency
         slipperiness = CBP.speed;
-        useNeighborBrightness[CBP.id] = true;
+        useNeighborBrightness[id] = true;
     }
 
     // calls the updateTick in CustomBlockFunctions
@@ -80,7 +80,7 @@ public class BlockCustomBlock extends Block implements ITextureProvider, ICustom
         CustomBlockFunctions.updateTick(CBP, world, x, y, z);
         // The scheduled update comes back to this method, so ticking continues every CBP.tickrate
         // ticks.
-        world.scheduleBlockUpdate(x, y, z, CBP.id, CBP.tickrate); // schedules the next tick for this block
+        world.scheduleBlockUpdate(x, y, z, blockID, CBP.tickrate); // schedules the next tick for this block
     }
 
     public int getTickRate()

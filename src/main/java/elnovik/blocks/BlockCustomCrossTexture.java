@@ -1,20 +1,21 @@
 /*
  * A subtype block that is never opaque and does not use the normal block renderer. Damage 0 uses
  * blockIndexInTexture, damages 1 to 15 use CBP.textureindex, and any other damage gets texture 0.
- * When CBP.gravity parses as true the block falls like sand: it spawns an EntityFallingBlock
- * carrying only the block id, or moves directly when fallInstantly is set or chunks are missing.
+ * When CBP.gravity parses as true the block falls like sand: it spawns an EntityCustomFallingBlock
+ * carrying the block id and damage value, or moves directly when fallInstantly is set or chunks
+ * are missing.
  */
 package elnovik.blocks;
 
 import elnovik.CustomBlockAttributes;
 import elnovik.ICustomBlockOrItem;
+import elnovik.entities.EntityCustomFallingBlock;
 
 import forge.ITextureProvider;
 
 import java.util.Random;
 
 import unnamed.Block;
-import unnamed.EntityFallingBlock;
 import unnamed.Material;
 import unnamed.World;
 
@@ -89,26 +90,27 @@ public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements 
         int i = x;
         int j = y;
         int k = z;
+        int damage = world.getBlockMetadata(x, y, z);
         // Checks only the cell directly below, using this class's own canFallBelow.
         if (canFallBelow(world, i, j - 1, k) && j >= 0)
         {
             byte byte0 = 32;
             if (!fallInstantly && world.checkChunksExist(x - byte0, y - byte0, z - byte0, x + byte0, y + byte0, z + byte0))
             {
-                EntityFallingBlock entityfallingsand = new EntityFallingBlock(world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, blockID);
+                EntityCustomFallingBlock entityfallingsand = new EntityCustomFallingBlock(CBP, world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, blockID, damage);
                 world.spawnEntityInWorld(entityfallingsand);
             }
             else
             {
                 // Direct move: clear the cell, step down while passable and above 0, then place
-                // the block there with no metadata set.
+                // the block there with its damage value.
                 world.setBlockWithNotify(x, y, z, 0);
                 
                 for (; canFallBelow(world, x, y - 1, z) && y > 0; y--){ }
                 
                 if (y > 0)
                 {
-                    world.setBlockWithNotify(x, y, z, blockID);
+                    world.setBlockAndMetadataWithNotify(x, y, z, blockID, damage);
                 }
             }
         }

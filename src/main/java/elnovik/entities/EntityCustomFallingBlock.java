@@ -202,7 +202,7 @@ public class EntityCustomFallingBlock extends se {
 						}
 				}
 
-				if (this.fallTime > 100 && !this.bi.isRemote) {
+				else if (this.fallTime > 100 && !this.bi.isRemote) {
 					iddrop = ud.m[this.blockID].a(this.blockDamage, this.bS, 0);
 					quantdrop = ud.m[this.blockID].quantityDropped(this.blockDamage, 0, this.bS);
 					damagedrop = mod_elnoVik.getBlockDamage(this.blockID, this.blockDamage);

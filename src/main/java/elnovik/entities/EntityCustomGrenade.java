@@ -2,7 +2,7 @@
  * An entity holding a stack of the given item is launched along a yaw and pitch with a force, and
  * it counts down a fuse each tick. Until it explodes or stops, each tick it calls a(motionX, motionY, motionZ)
  * and reverses whichever of the three that call changed. It scales all three by bounceFactor after
- * an X or Y change, subtracts 0.04 from motionY only when motionY was unchanged, and damps by 0.99.
+ * any change, subtracts 0.04 from motionY only when motionY was unchanged, and damps by 0.99.
  * explode() runs at most once, from the fuse or from damage: it passes CIP.explode to
  * ElnoVikFunctions.ReadFunctionsNoThread at the entity's block coordinates and then calls T().
  */
@@ -104,10 +104,9 @@ public class EntityCustomGrenade extends ia {
 				collided = true;
 			}
 
-			// A change in motionZ alone reverses it without setting collided, so bounceFactor is not
-			// applied for it.
 			if (motionZ != prevVelZ) {
 				motionZ = -prevVelZ;
+				collided = true;
 			}
 
 			if (motionY != prevVelY) {
@@ -147,11 +146,11 @@ public class EntityCustomGrenade extends ia {
 			exploded = true;
 			if (CIP.explode != null) {
 				try {
-					// (int) truncates toward zero, so bm 10.7 gives 10 and bm -0.3 gives 0 rather
-					// than -1. Any exception is printed, and T() still runs.
+					// The block coordinates are the floored position, so bm -0.3 gives -1. Any
+					// exception is printed, and T() still runs.
 					ElnoVikFunctions.ReadFunctionsNoThread(new CSFunctionParam(
-							CIP.explode, bi, (int) (bm - 0.5D),
-							(int) (bn - 0.5D), (int) (bo - 0.5D), null, null,null,null));
+							CIP.explode, bi, iy.b(bm),
+							iy.b(bn), iy.b(bo), null, null,null,null));
 				} catch (IOException e) {
 					e.printStackTrace();
 				} catch (NoSuchMethodException e) {

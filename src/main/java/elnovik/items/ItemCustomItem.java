@@ -69,12 +69,12 @@ public class ItemCustomItem extends Item implements ITextureProvider,
 		if (this.CIP.type.equals("grenade")) {
 			if (this.getMaxDamage() > 0) {
 				itemstack.damageItem(1, entityplayer);
-				world.spawnEntityInWorld(new EntityCustomGrenade(world,
+				if (!world.isRemote) world.spawnEntityInWorld(new EntityCustomGrenade(world,
 						this.shiftedIndex, entityplayer, this.CIP.grenadetime,
 						this.CIP.grenadethrowforce, this.CIP));
 			} else if (this.getMaxDamage() == 0) {
 				itemstack.stackSize--;
-				world.spawnEntityInWorld(new EntityCustomGrenade(world,
+				if (!world.isRemote) world.spawnEntityInWorld(new EntityCustomGrenade(world,
 						this.shiftedIndex, entityplayer, this.CIP.grenadetime,
 						this.CIP.grenadethrowforce, this.CIP));
 

@@ -186,8 +186,8 @@ public class Player extends Living {
     }
 
     public void placeBlock(Position pos, int blockid, int metadata, int side) {
-        // The casts truncate toward zero, so a coordinate of -1.5 becomes -1.
-        placeBlock((int)pos.x, (int)pos.y, (int)pos.z, blockid, metadata, side);
+        // The coordinates are floored, so a coordinate of -1.5 becomes -2.
+        placeBlock((int)Math.floor(pos.x), (int)Math.floor(pos.y), (int)Math.floor(pos.z), blockid, metadata, side);
     }
 
     public void placeBlock(int x, int y, int z, int id, int damage, int side) {

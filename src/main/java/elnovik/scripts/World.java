@@ -18,7 +18,7 @@ public class World {
     }
 
     public int getBlockId(Position pos) {
-        return getBlockId((int) pos.x, (int) pos.y, (int) pos.z);
+        return getBlockId((int) Math.floor(pos.x), (int) Math.floor(pos.y), (int) Math.floor(pos.z));
     }
 
     public int getBlockDamage(int x, int y, int z) {
@@ -30,7 +30,7 @@ public class World {
     }
 
     public void setBlock(Position pos, int id, int damage) {
-        setBlock((int) pos.x, (int) pos.y, (int) pos.z, id, damage);
+        setBlock((int) Math.floor(pos.x), (int) Math.floor(pos.y), (int) Math.floor(pos.z), id, damage);
     }
 
     public int getWeather() {

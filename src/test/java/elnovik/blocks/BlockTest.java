@@ -2,10 +2,13 @@ package elnovik.blocks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
+import elnovik.entities.EntityCustomFallingBlock;
 import elnovik.tileentities.TileEntityCustomChest;
 import unnamed.Block;
 import unnamed.EntityItem;
@@ -50,12 +53,26 @@ class BlockTest {
 
 	@Test
 	void aBlockWithGravityFallsToTheGround() throws Exception {
-		ModTestSupport.load("customBlocks/sand.block", "name = \"sand\"; id = 200; gravity = \"true\";");
+		ModTestSupport.load("customBlocks/sand.block", "name = \"sand\"; id = 200; gravity = \"true\";",
+				"customBlocks/tuft.block", "name = \"tuft\"; id = 201; type = \"crosstexture\"; damagevalues = 2; gravity = \"true\";",
+				"customBlocks/up.block", "name = \"up\"; id = 202; gravity = \"reverse\";");
 		World world = new World(64);
 		world.setBlockWithNotify(3, 70, 3, 200);
+		world.setBlockAndMetadataWithNotify(5, 70, 5, 201, 2);
 		for (int t = 0; t < 200 && world.getBlockId(3, 64, 3) != 200; t++) world.tick();
 		assertEquals(200, world.getBlockId(3, 64, 3));
 		assertEquals(0, world.getBlockId(3, 70, 3));
+		assertEquals(201, world.getBlockId(5, 64, 5));
+		assertEquals(2, world.getBlockMetadata(5, 64, 5), "a subtype keeps its damage value");
+
+		// A rising block that reaches the ceiling on the tick its fall time passes 100 is placed once.
+		world.setBlock(8, 71, 8, 1);
+		EntityCustomFallingBlock rising = new EntityCustomFallingBlock(((BlockCustomBlock) Block.blocksList[202]).CBP, world, 8.5, 70.5, 8.5, 202, 0);
+		rising.fallTime = 100;
+		world.spawnEntityInWorld(rising);
+		world.tick();
+		assertEquals(202, world.getBlockId(8, 70, 8));
+		assertEquals(0, dropped(world, 202));
 	}
 
 	@Test
@@ -145,6 +162,19 @@ class BlockTest {
 		assertTrue(oil(world, 0, 64, 0));
 		assertTrue(oil(world, 3, 64, 0));
 		assertEquals(0, world.getBlockId(9, 64, 0), "no further than seven blocks");
+
+		List<Integer> scheduled = new ArrayList<>();
+		World recording = new World(64) {
+			@Override
+			public void scheduleBlockUpdate(int x, int y, int z, int id, int delay) {
+				scheduled.add(id);
+				super.scheduleBlockUpdate(x, y, z, id, delay);
+			}
+		};
+		recording.setBlock(0, 70, 0, 209);
+		Block.blocksList[209].updateTick(recording, 0, 70, 0, new Random());
+		for (int t = 0; t < 40; t++) recording.tick();
+		assertTrue(scheduled.size() > 1 && scheduled.stream().allMatch(id -> id == 209), "the stationary block keeps ticking: " + scheduled);
 	}
 
 	/** The flowing (208) or the stationary (209) block of the liquid. */

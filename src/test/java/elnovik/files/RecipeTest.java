@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import elnovik.InventoryFunctions;
 import elnovik.crafting.CraftingManager7x7;
 import forge.ICraftingHandler;
 import unnamed.EntityPlayerMP;
@@ -95,5 +96,9 @@ class RecipeTest {
 		assertEquals(5, player.inventory.a[0].stackSize);
 		Thread.sleep(200);
 		assertNull(player.inventory.a[1], "the script of a recipe that the grid does not match stays idle");
+
+		InventoryFunctions.removeFromInventorySlot(grid, 4, 2);
+		assertEquals(3, grid.getStackInSlot(4).stackSize);
+		assertDoesNotThrow(() -> InventoryFunctions.removeFromInventorySlot(grid, 9, 1), "a slot past the grid is skipped");
 	}
 }
