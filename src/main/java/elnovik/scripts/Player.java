@@ -11,6 +11,7 @@ package elnovik.scripts;
 import elnovik.ElnoVikFunctions;
 
 import unnamed.hk;
+import unnamed.iy;
 import unnamed.jl;
 import unnamed.jm;
 import unnamed.ud;
@@ -187,7 +188,7 @@ public class Player extends Living {
 
     public void placeBlock(Position pos, int blockid, int metadata, int side) {
         // The coordinates are floored, so a coordinate of -1.5 becomes -2.
-        placeBlock((int)Math.floor(pos.x), (int)Math.floor(pos.y), (int)Math.floor(pos.z), blockid, metadata, side);
+        placeBlock(iy.b(pos.x), iy.b(pos.y), iy.b(pos.z), blockid, metadata, side);
     }
 
     public void placeBlock(int x, int y, int z, int id, int damage, int side) {

@@ -5,6 +5,7 @@
 package elnovik.scripts;
 
 import unnamed.fq;
+import unnamed.iy;
 
 public class World {
     public fq world;
@@ -18,7 +19,7 @@ public class World {
     }
 
     public int getBlockId(Position pos) {
-        return getBlockId((int) Math.floor(pos.x), (int) Math.floor(pos.y), (int) Math.floor(pos.z));
+        return getBlockId(iy.b(pos.x), iy.b(pos.y), iy.b(pos.z));
     }
 
     public int getBlockDamage(int x, int y, int z) {
@@ -30,7 +31,7 @@ public class World {
     }
 
     public void setBlock(Position pos, int id, int damage) {
-        setBlock((int) Math.floor(pos.x), (int) Math.floor(pos.y), (int) Math.floor(pos.z), id, damage);
+        setBlock(iy.b(pos.x), iy.b(pos.y), iy.b(pos.z), id, damage);
     }
 
     public int getWeather() {
