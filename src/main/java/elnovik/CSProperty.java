@@ -1,6 +1,6 @@
 /*
  * One entry of a config template: the property's name, the regex its value must match, its
- * default and the type it is copied into. The set* methods mark how getAttriubtes treats it and
+ * default and the type it is copied into. The set* methods mark how getAttributes treats it and
  * return the entry so that they chain. value holds what the file's script left in the property.
  */
 package elnovik;

@@ -1,6 +1,6 @@
 /*
  * Holds one custom block's settings from a .block file. Per-damage settings are boxed arrays of
- * 16, one entry for each damage value, so that getAttriubtes can fill them by reflection; each
+ * 16, one entry for each damage value, so that getAttributes can fill them by reflection; each
  * script slot has a b-prefixed Boolean array that tells which damage values hold a script.
  */
 package elnovik;

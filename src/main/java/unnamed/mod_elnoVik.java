@@ -4,7 +4,7 @@
  * checked and turned into game objects when the mod is built. Recipes, smelting recipes and fuels
  * follow once all mods have loaded. Every file goes through getProps. That method fills a template
  * list of CSProperty entries (from the Start*Attributes methods) with the values the script
- * assigns. getAttriubtes then copies those values into an attributes object by reflection, and the
+ * assigns. getAttributes then copies those values into an attributes object by reflection, and the
  * get*A methods finish the fields it skips. A tick hook applies effects from worn custom armor,
  * and the Generate methods place configured ores or flowers in each new chunk.
  */
@@ -69,6 +69,7 @@ import java.util.regex.Pattern;
 import net.minecraft.server.MinecraftServer;
 
 import org.mozilla.javascript.Context;
+import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 
 /**
@@ -199,7 +200,6 @@ public class mod_elnoVik extends BaseModMp{
 	public int AddFuel(int id){
 		Integer[] ids = (Integer[])fuelIds.toArray(new Integer[0]);
 		Integer[] durations = (Integer[])fuelDuration.toArray(new Integer[0]);
-		Integer[] damages = (Integer[])fuelDamages.toArray(new Integer[0]);
 		for(int i=0;i<ids.length;i++){
 			if(id == ids[i]) return durations[i];
 		}
@@ -440,7 +440,7 @@ public class mod_elnoVik extends BaseModMp{
 		            addBlock((Block)customBlocks.get(counter), CBP);
 		     	}
 		     	else if(CBP.type.equals("pressureplate")){
-		     		customBlocks.add(((BlockCustomPressurePlate)new BlockCustomPressurePlate(CBP, currentIndex)).i());
+		     		customBlocks.add((new BlockCustomPressurePlate(CBP, currentIndex)).i());
 		            addBlock((Block)customBlocks.get(counter), CBP);
 		     	}
 		     	else if(CBP.type.equals("pane")){
@@ -448,25 +448,25 @@ public class mod_elnoVik extends BaseModMp{
 		            addBlock((Block)customBlocks.get(counter), CBP);
 		     	}
 		     	else if(CBP.type.equals("ladder")){
-		     		customBlocks.add(((BlockCustomLadder)new BlockCustomLadder(CBP, currentIndex)).i());
+		     		customBlocks.add((new BlockCustomLadder(CBP, currentIndex)).i());
 		            addBlock((Block)customBlocks.get(counter), CBP);
 		     	}
 		     	else if(CBP.type.equals("trapdoor")){
-		     		customBlocks.add(((BlockCustomTrapDoor)new BlockCustomTrapDoor(CBP, currentIndex)).p().i());
+		     		customBlocks.add((new BlockCustomTrapDoor(CBP, currentIndex)).p().i());
 		            addBlock((Block)customBlocks.get(counter), CBP);
 		     	}
 		     	else if(CBP.type.equals("fencegate")){
-		     		customBlocks.add(((BlockCustomFenceGate)new BlockCustomFenceGate(CBP, currentIndex)).i());
+		     		customBlocks.add((new BlockCustomFenceGate(CBP, currentIndex)).i());
 		            addBlock((Block)customBlocks.get(counter), CBP);
 		     	}
 		     	else if(CBP.type.equals("liquid")){
 		     		// a liquid registers a flowing block and a stationary block (id2)
-		     		customBlocks.add(((BlockCustomFlowing)new BlockCustomFlowing(CBP, currentIndex)).c(100.0F).g(3).a(CBP.name[0]).p().i());
+		     		customBlocks.add((new BlockCustomFlowing(CBP, currentIndex)).c(100.0F).g(3).a(CBP.name[0]).p().i());
 		            addBlock((Block)customBlocks.get(counter), CBP);
 		            // This extra increment, together with the one at the end of the loop, keeps
 		            // counter in step with the two entries a liquid adds.
 		            counter++;
-		     		customBlocks.add(((BlockCustomStationary)new BlockCustomStationary(CBP.id2, CBP, currentIndex)).c(100.0F).g(3).a(CBP.name[0]).p().i());
+		     		customBlocks.add((new BlockCustomStationary(CBP.id2, CBP, currentIndex)).c(100.0F).g(3).a(CBP.name[0]).p().i());
 		            addBlock((Block)customBlocks.get(counter), CBP);
 		     	}
 		     	counter++;
@@ -488,7 +488,6 @@ public class mod_elnoVik extends BaseModMp{
     	
     	customGuis = new ArrayList();
     	if(guiProps.size() > 0){
-    		int counter = 0;
         	for(CSProperty[] prop : (ArrayList<CSProperty[]>)guiProps){
         		CustomGuiAttributes CGA = getCGA(prop);
         		customGuis.add(CGA);
@@ -505,7 +504,6 @@ public class mod_elnoVik extends BaseModMp{
      * CreateFolders runs first.
      */
     public void createDefaultGuis() throws FileNotFoundException{
-    	ArrayList guiProps = new ArrayList();
         if(!(new File("config/customGuis/defaultcraft3x3.gui")).exists()){
         	PrintWriter writer = new PrintWriter("config/customGuis/defaultcraft3x3.gui");
         	writer.write("name = \"defaultcraft3x3\";\r\n");
@@ -686,7 +684,7 @@ public class mod_elnoVik extends BaseModMp{
     
     /**
      * Item template: each entry gives the property name, the regex its value must match, its
-     * default and its value type. Entries marked setCustomAllocation are skipped by getAttriubtes
+     * default and its value type. Entries marked setCustomAllocation are skipped by getAttributes
      * and filled in getCIA.
      */
     public final CSProperty[] StartItemAttributes() {
@@ -744,12 +742,12 @@ public class mod_elnoVik extends BaseModMp{
         propList.add(new CSProperty("gravity", "(true|false|reverse)", "false", String.class));
         propList.add(new CSProperty("pressureplatetrigger", "(all|player|monster|animal|creature|item|noplayer|nomonster|noanimal|nocreature|noitem)", "all", String.class));
         // per-damage-value properties: no suffix for damage 0, suffix 1..15 otherwise
-        for(int i=0;i<=15;i++){
+        for(int i=0;i<=ElnoVikConsts.maxDamageValues;i++){
         	String suffix = (i==0)?"":String.valueOf(i);
         	propList.add(new CSProperty("name"+suffix, ".+", " ", String.class).setIsArray("name", i));
             propList.add(new CSProperty("quantitydropped"+suffix, damagePat, "1", String.class).setCustomAllocation().setIsArray("quantitydropped", i));
             // setIsFunction marks script properties. They skip regex validation in getProps, and
-            // getAttriubtes sets the matching b-prefixed flag for each non-blank one.
+            // getAttributes sets the matching b-prefixed flag for each non-blank one.
             propList.add(new CSProperty("destroyed"+suffix, ".+", " ", String.class).setIsFunction().setIsArray("destroyed", i));
             propList.add(new CSProperty("neighborchanged"+suffix, ".+", " ", String.class).setIsFunction().setIsArray("neighborchanged",i));
             propList.add(new CSProperty("added"+suffix, ".+", " ", String.class).setIsFunction().setIsArray("added", i));
@@ -767,10 +765,10 @@ public class mod_elnoVik extends BaseModMp{
         propList.add(new CSProperty("id2", intPat, 0, Integer.class).setRange(0,Block.blocksList.length));
         propList.add(new CSProperty("resistance", intPat, 0, Integer.class));
         propList.add(new CSProperty("opacity", intPat, 255, Integer.class).setRange(0,255));
-        propList.add(new CSProperty("damagevalues", intPat, 0, Integer.class).setRange(1,15));
+        propList.add(new CSProperty("damagevalues", intPat, 0, Integer.class).setRange(1,ElnoVikConsts.maxDamageValues));
         propList.add(new CSProperty("flowspeed", intPat, 5, Integer.class));
         propList.add(new CSProperty("tickrate", intPat, 10, Integer.class));
-        for(int i=0;i<=15;i++){
+        for(int i=0;i<=ElnoVikConsts.maxDamageValues;i++){
         	String suffix = (i==0)?"":String.valueOf(i);
             propList.add(new CSProperty("textureindex"+suffix,intPat, 0, Integer.class).setIsArray("textureindex", i));
             // These defaults name another property rather than a value. getProps resolves them
@@ -790,7 +788,7 @@ public class mod_elnoVik extends BaseModMp{
             propList.add(new CSProperty("doubleslabdamage"+suffix,intPat, 0, Integer.class).setIsArray("doubleslabdamage", i));
         }
         propList.add(new CSProperty("speed", floatPat, 0.6f, Float.class));
-        for(int i=0;i<=15;i++){
+        for(int i=0;i<=ElnoVikConsts.maxDamageValues;i++){
         	String suffix = (i==0)?"":String.valueOf(i);
             propList.add(new CSProperty("hardness"+suffix, floatPat, 1f, Float.class).setIsArray("hardness", i));
         }
@@ -799,7 +797,7 @@ public class mod_elnoVik extends BaseModMp{
         propList.add(new CSProperty("collision", "(true|false)", "true", Boolean.class));
         propList.add(new CSProperty("movebypiston", "(true|false)", "true", Boolean.class));
         propList.add(new CSProperty("infinitesource", "(true|false)", "true", Boolean.class));
-        for(int i = 0; i <= 15; i++) {
+        for(int i = 0; i <= ElnoVikConsts.maxDamageValues; i++) {
         	String suffix = (i==0)?"":String.valueOf(i);
             propList.add(new CSProperty("addtocreative"+suffix, ".+", "true", Boolean.class).setIsArray("addtocreative", i));
         }
@@ -863,7 +861,7 @@ public class mod_elnoVik extends BaseModMp{
      */
     public CustomOreGenAttributes getCOGA(CSProperty[] props) throws NumberFormatException, IllegalArgumentException, IllegalAccessException, NoSuchFieldException, SecurityException{
     	CustomOreGenAttributes COGA = new CustomOreGenAttributes();
-    	getAttriubtes(props, COGA);
+    	getAttributes(props, COGA);
     	COGA.generationblocks = new ArrayList(Arrays.asList(getPropertyValue(props, "generationblocks").split("\\,")));
     	return COGA;
     }
@@ -875,7 +873,7 @@ public class mod_elnoVik extends BaseModMp{
      */
     public CustomItemAttributes getCIA(CSProperty[] props) throws NumberFormatException, IllegalArgumentException, IllegalAccessException, NoSuchFieldException, SecurityException{
     	CustomItemAttributes CIA = new CustomItemAttributes();
-    	getAttriubtes(props, CIA);
+    	getAttributes(props, CIA);
     	CIA.iconfile = "/"+getPropertyValue(props, "iconfile");
     	if(CIA.type.equals("helmet")) CIA.armortype = 0;
 		else if(CIA.type.equals("body")) CIA.armortype = 1;
@@ -891,9 +889,9 @@ public class mod_elnoVik extends BaseModMp{
      */
     public CustomBlockAttributes getCBA(CSProperty[] props) throws IllegalArgumentException, IllegalAccessException, NoSuchFieldException, SecurityException{
     	CustomBlockAttributes CBA = new CustomBlockAttributes();
-    	getAttriubtes(props, CBA);
+    	getAttributes(props, CBA);
     	CBA.texturefile = "/"+getPropertyValue(props, "texturefile");
-    	for(int i = 0; i <= 15; i++) {
+    	for(int i = 0; i <= ElnoVikConsts.maxDamageValues; i++) {
     		String suffix = (i==0)?"":String.valueOf(i);
     		// "min-max" gives a range, a single number a fixed amount
     		if(getPropertyValue(props, "quantitydropped"+suffix).contains("-")) {
@@ -921,7 +919,7 @@ public class mod_elnoVik extends BaseModMp{
      */
     public CustomGuiAttributes getCGA(CSProperty[] props) throws IllegalArgumentException, IllegalAccessException, NoSuchFieldException, SecurityException {
     	CustomGuiAttributes CGA = new CustomGuiAttributes();
-    	getAttriubtes(props, CGA);
+    	getAttributes(props, CGA);
     	CGA.guifile = "/"+CGA.guifile;
     	ArrayList strings = new ArrayList();
     	for(int i = 1; i <= 16; i++) {
@@ -944,7 +942,7 @@ public class mod_elnoVik extends BaseModMp{
      * already be allocated at the right length and use boxed element types (Integer[], Float[] and
      * so on), or the cast fails.
      */
-    public void getAttriubtes(CSProperty[] props, ICustomAttributes attr) throws IllegalArgumentException, IllegalAccessException, NoSuchFieldException, SecurityException {
+    public void getAttributes(CSProperty[] props, ICustomAttributes attr) throws IllegalArgumentException, IllegalAccessException, NoSuchFieldException, SecurityException {
     	// copy the parsed values into the attribute object's fields by reflection
     	for(CSProperty prop : props) {
     		if(!prop.customAllocation) {
@@ -1018,14 +1016,14 @@ public class mod_elnoVik extends BaseModMp{
     	BufferedReader reader = new BufferedReader(new FileReader(file));
     	// Context.enter is paired with Context.exit in the finally block, which also closes the
     	// reader, so both are released even when validation throws.
-    	org.mozilla.javascript.Context cx = org.mozilla.javascript.Context.enter();
+    	Context cx = Context.enter();
     	CSProperty[] props = null;
     	if(file.endsWith(".oregen")) props = StartOreGenAttributes();
     	else if(file.endsWith(".item")) props = StartItemAttributes();
     	else if(file.endsWith(".block")) props = StartBlockAttributes();
     	else if(file.endsWith(".gui")) props = StartGuiAttributes();
     	try{
-    		org.mozilla.javascript.Scriptable scope = cx.initStandardObjects();
+    		Scriptable scope = cx.initStandardObjects();
     		// Exposes the BlockID, ItemID and Weather classes and one global instance of each
     		// (blockID, itemID, weather) for scripts to use.
     		ScriptableObject.defineClass(scope, BlockID.class);
@@ -1034,7 +1032,6 @@ public class mod_elnoVik extends BaseModMp{
     		cx.evaluateString(scope, "var blockID = new BlockID()", (new File(file)).getName(), 0, null);
     		cx.evaluateString(scope, "var itemID = new ItemID()", (new File(file)).getName(), 0, null);
     		cx.evaluateString(scope, "var weather = new Weather()", (new File(file)).getName(), 0, null);
-    		// defaults first, so the script only has to set what it changes
     		for(CSProperty prop : props) {
     			// Defaults go in first, so a script only has to assign the properties it changes.
     			ScriptableObject.putProperty(scope, prop.name, prop.defaultValue);
