@@ -51,32 +51,30 @@ public class WorldGenCustomFlowers extends pg
         // nextInt(4), from -3 to 3, capped at 128: y 64 with draws 3 and 0 gives 67.
         for (int i = 0; i < 64 ; i++)
         {
-        	int x1 = (x);
-        	int y1 = (y + random.nextInt(4) - random.nextInt(4));
+        	int y1 = y + random.nextInt(4) - random.nextInt(4);
         	if (y1 > 128) { y1= 128; }
-        	int z1 = (z);
             for (int ii = 0; ii < generationblocksIds.length; ii++) {
 
             	// Damage 0 matches on the id of the block below alone; any other damage also needs
             	// c() below to equal it.
             	if (generationblocksDamages[ii] == 0) {
 
-                	if (world.f(x1, y1, z1) && world.a(x1, y1 - 1, z1) == generationblocksIds[ii])
+                	if (world.f(x, y1, z) && world.a(x, y1 - 1, z) == generationblocksIds[ii])
                 	{
-                		world.b(x1, y1, z1, plantBlockId);
+                		world.b(x, y1, z, plantBlockId);
                 		// Damage is set only when nonzero.
                 		if (damageValue != 0)
                 		{
-                			world.d(x1, y1, z1, damageValue);
+                			world.d(x, y1, z, damageValue);
                 		}
                 	}
                 } else {
-                	if (world.f(x1, y1, z1) && world.a(x1, y1 - 1, z1) == generationblocksIds[ii] && world.c(x1, y1 - 1, z1) == generationblocksDamages[ii])
+                	if (world.f(x, y1, z) && world.a(x, y1 - 1, z) == generationblocksIds[ii] && world.c(x, y1 - 1, z) == generationblocksDamages[ii])
                 	{
-                		world.b(x1, y1, z1, plantBlockId);
+                		world.b(x, y1, z, plantBlockId);
                 		if (damageValue != 0)
                 		{
-                			world.d(x1, y1, z1, damageValue);
+                			world.d(x, y1, z, damageValue);
                 		}
                 	}
                 }

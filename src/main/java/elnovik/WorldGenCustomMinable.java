@@ -57,8 +57,8 @@ public class WorldGenCustomMinable extends WorldGenerator
             genblocksDamages.add(damage);
         }
         // Save parsed ids and damage values as arrays
-        generationblocksIds = (Integer[])(Integer[])genblocksIds.toArray(new Integer[0]);
-        generationblocksDamages = (Integer[])(Integer[])genblocksDamages.toArray(new Integer[0]);
+        generationblocksIds = (Integer[])genblocksIds.toArray(new Integer[0]);
+        generationblocksDamages = (Integer[])genblocksDamages.toArray(new Integer[0]);
     }
 
     // Carves an ellipsoid vein along a random line, replacing only the configured generation blocks
@@ -67,24 +67,21 @@ public class WorldGenCustomMinable extends WorldGenerator
     {
         // The angle lies in [0, pi) and sets the horizontal direction of the segment. Its two ends
         // sit symmetrically around (x+8, z+8), each numberOfBlocks/8 away. With size 8 and angle
-        // 0, startX = endX = x+8, startY = z+9 and endY = z+7.
+        // 0, startX = endX = x+8, startZ = z+9 and endZ = z+7.
         float angle = random.nextFloat() * 3.141593F;
         double startX = x + 8 + MathHelper.sin(angle) * numberOfBlocks / 8F;
         double endX = x + 8 - MathHelper.sin(angle) * numberOfBlocks / 8F;
-        double startY = z + 8 + MathHelper.cos(angle) * numberOfBlocks / 8F;
-        double endY = z + 8 - MathHelper.cos(angle) * numberOfBlocks / 8F;
-        // startZ and endZ hold the vertical coordinate: y plus 2 to 4, picked separately for each
-        // end.
-        double startZ = y + random.nextInt(3) + 2;
-        double endZ = y + random.nextInt(3) + 2;
+        double startZ = z + 8 + MathHelper.cos(angle) * numberOfBlocks / 8F;
+        double endZ = z + 8 - MathHelper.cos(angle) * numberOfBlocks / 8F;
+        // The vertical ends are y plus 2 to 4, picked separately for each end.
+        double startY = y + random.nextInt(3) + 2;
+        double endY = y + random.nextInt(3) + 2;
         // Takes numberOfBlocks+1 evenly spaced samples from start to end inclusive.
         for (int step = 0; step <= numberOfBlocks; step++)
         {
-            // px runs along x. py takes the vertical values from startZ/endZ, and pz takes the z
-            // values from startY/endY.
             double px = startX + ((endX - startX) * step) / numberOfBlocks;
-            double py = startZ + ((endZ - startZ) * step) / numberOfBlocks;
-            double pz = startY + ((endY - startY) * step) / numberOfBlocks;
+            double py = startY + ((endY - startY) * step) / numberOfBlocks;
+            double pz = startZ + ((endZ - startZ) * step) / numberOfBlocks;
             // A random base in [0, numberOfBlocks/16) is drawn again at every step, so the vein's
             // thickness varies along its length.
             double radiusBase = (random.nextDouble() * numberOfBlocks) / 16D;
