@@ -130,39 +130,39 @@ public class CraftingManager7x7
         // Elements that are neither ji nor th are skipped, and mod_elnoVik.MCP picks which
         // field names are read. On a reflection failure the stack trace is printed and the recipes
         // converted so far are returned.
-        List temp = new ArrayList();
+        List converted = new ArrayList();
         try {
-			for (eg i : (eg[]) (eg[]) ib.a().b().toArray(new eg[0])) {
-				if (i instanceof ji) {
+			for (eg recipe : (eg[]) ib.a().b().toArray(new eg[0])) {
+				if (recipe instanceof ji) {
 
-					ji sres = (ji)i;
-					jm ro = null;
-					Integer ri = null, h = null;
-					jm[] rj = null;
+					ji shaped = (ji)recipe;
+					jm output = null;
+					Integer width = null, height = null;
+					jm[] items = null;
 					if (mod_elnoVik.MCP) {
-						ro = (jm) ModLoader.getPrivateValue(ji.class, sres, "recipeOutput");
-						ri = (Integer) ModLoader.getPrivateValue(ji.class, sres, "recipeWidth");
-						h = (Integer) ModLoader.getPrivateValue(ji.class, sres, "recipeHeight");
-						rj = (jm[]) (jm[]) ModLoader.getPrivateValue(ji.class, sres, "recipeItems");
+						output = (jm) ModLoader.getPrivateValue(ji.class, shaped, "recipeOutput");
+						width = (Integer) ModLoader.getPrivateValue(ji.class, shaped, "recipeWidth");
+						height = (Integer) ModLoader.getPrivateValue(ji.class, shaped, "recipeHeight");
+						items = (jm[]) ModLoader.getPrivateValue(ji.class, shaped, "recipeItems");
 					} else {
-						ro = (jm) ModLoader.getPrivateValue(ji.class, sres, "e");
-						ri = (Integer) ModLoader.getPrivateValue(ji.class, sres, "b");
-						h = (Integer) ModLoader.getPrivateValue(ji.class, sres, "c");
-						rj = (jm[]) (jm[]) ModLoader.getPrivateValue(ji.class, sres, "d");
+						output = (jm) ModLoader.getPrivateValue(ji.class, shaped, "e");
+						width = (Integer) ModLoader.getPrivateValue(ji.class, shaped, "b");
+						height = (Integer) ModLoader.getPrivateValue(ji.class, shaped, "c");
+						items = (jm[]) ModLoader.getPrivateValue(ji.class, shaped, "d");
 					}
-					temp.add(new CustomShapedRecipe(ri, h, rj, ro));
-				} else if (i instanceof th) {
-					th sres = (th)i;
-					jm ro = null;
-					List rj = null;
+					converted.add(new CustomShapedRecipe(width, height, items, output));
+				} else if (recipe instanceof th) {
+					th shapeless = (th)recipe;
+					jm output = null;
+					List items = null;
 					if (mod_elnoVik.MCP) {
-						ro = (jm) ModLoader.getPrivateValue(th.class, sres, "recipeOutput");
-						rj = (List) ModLoader.getPrivateValue(th.class, sres, "recipeItems");
+						output = (jm) ModLoader.getPrivateValue(th.class, shapeless, "recipeOutput");
+						items = (List) ModLoader.getPrivateValue(th.class, shapeless, "recipeItems");
 					} else {
-						ro = (jm) ModLoader.getPrivateValue(th.class, sres, "a");
-						rj = (List) ModLoader.getPrivateValue(th.class, sres, "b");
+						output = (jm) ModLoader.getPrivateValue(th.class, shapeless, "a");
+						items = (List) ModLoader.getPrivateValue(th.class, shapeless, "b");
 					}
-                	temp.add(new CustomShapelessRecipe(ro, rj));
+                	converted.add(new CustomShapelessRecipe(output, items));
                 }
 			}
 		} catch (IllegalArgumentException e) {
@@ -172,7 +172,7 @@ public class CraftingManager7x7
 		} catch (NoSuchFieldException e) {
 			e.printStackTrace();
 		}
-        return temp;
+        return converted;
     }
 
     public List getRecipeList()
