@@ -45,12 +45,12 @@ public class BlockCustomBlockNormal extends BlockCustomBlockSubtype implements I
     }
 	
 	@Override
-	public void onNeighborBlockChange(World world, int i, int j, int k, int l){
-		super.onNeighborBlockChange(world, i, j, k, l);
+	public void onNeighborBlockChange(World world, int x, int y, int z, int neighborId){
+		super.onNeighborBlockChange(world, x, y, z, neighborId);
 		
 		if (CBP.gravity.equals("true") || CBP.gravity.equals("reverse"))
 	    {
-			world.scheduleBlockUpdate(i, j, k, blockID, getTickRate());
+			world.scheduleBlockUpdate(x, y, z, blockID, getTickRate());
 	    }
 	}
 
@@ -64,21 +64,18 @@ public class BlockCustomBlockNormal extends BlockCustomBlockSubtype implements I
 	
 	private void tryToFall(World world,int x,int y,int z)
     {
-        int i = x;
-        int j = y;
-        int k = z;
         // Metadata is read before the block is removed, so its damage value survives the move.
         int damage = world.getBlockMetadata(x, y, z); //saved damage value
         if(CBP.gravity.equals("true")){
-	        if (canFallBelow(world, i, j - 1, k) && j >= 0)
+	        if (canFallBelow(world, x, y - 1, z) && y >= 0)
 	        {
-	            byte byte0 = 32;
+	            byte range = 32;
 	            // The entity path is taken only when all chunks within 32 blocks in each direction
 	            // exist.
-	            if (!fallInstantly && world.checkChunksExist(x - byte0, y - byte0, z - byte0, x + byte0, y + byte0, z + byte0))
+	            if (!fallInstantly && world.checkChunksExist(x - range, y - range, z - range, x + range, y + range, z + range))
 	            {
-	                EntityCustomFallingBlock entityfallingsand = new EntityCustomFallingBlock(CBP, world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, blockID, damage);
-	                world.spawnEntityInWorld(entityfallingsand);
+	                EntityCustomFallingBlock fallingBlock = new EntityCustomFallingBlock(CBP, world, x + 0.5F, y + 0.5F, z + 0.5F, blockID, damage);
+	                world.spawnEntityInWorld(fallingBlock);
 	            }
 	            else
 	            {
@@ -99,13 +96,13 @@ public class BlockCustomBlockNormal extends BlockCustomBlockSubtype implements I
 	        }
         }else if(CBP.gravity.equals("reverse")){
 	        // Mirror of the downward case: checks the cell above and is limited to y 128.
-	        if (canFallBelow(world, i, j + 1, k) && j <= 128)
+	        if (canFallBelow(world, x, y + 1, z) && y <= 128)
 	        {
-	            byte byte0 = 32;
-	            if (!fallInstantly && world.checkChunksExist(x - byte0, y - byte0, z - byte0, x + byte0, y + byte0, z + byte0))
+	            byte range = 32;
+	            if (!fallInstantly && world.checkChunksExist(x - range, y - range, z - range, x + range, y + range, z + range))
 	            {
-	                EntityCustomFallingBlock entityfallingsand = new EntityCustomFallingBlock(CBP, world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, blockID, damage);
-	                world.spawnEntityInWorld(entityfallingsand);
+	                EntityCustomFallingBlock fallingBlock = new EntityCustomFallingBlock(CBP, world, x + 0.5F, y + 0.5F, z + 0.5F, blockID, damage);
+	                world.spawnEntityInWorld(fallingBlock);
 	            }
 	            else
 	            {
@@ -133,14 +130,14 @@ public class BlockCustomBlockNormal extends BlockCustomBlockSubtype implements I
      * A cell is passable when it is air (id 0), fire, or any block whose material is water or
      * lava.
      */
-    public static boolean canFallBelow(World world, int i, int j, int k)
+    public static boolean canFallBelow(World world, int x, int y, int z)
     {
-        int l = world.getBlockId(i, j, k);
-        if (l == 0)
+        int blockId = world.getBlockId(x, y, z);
+        if (blockId == 0)
             return true;
-        if (l == Block.fire.blockID)
+        if (blockId == Block.fire.blockID)
             return true;
-        Material material = Block.blocksList[l].blockMaterial;
+        Material material = Block.blocksList[blockId].blockMaterial;
         if (material == Material.water)
             return true;
         return material == Material.lava;

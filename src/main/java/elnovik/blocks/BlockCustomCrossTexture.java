@@ -70,11 +70,11 @@ public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements 
     }
 	
 	@Override
-	public void onNeighborBlockChange(World world, int i, int j, int k, int l){
-		super.onNeighborBlockChange(world, i, j, k, l);
+	public void onNeighborBlockChange(World world, int x, int y, int z, int neighborId){
+		super.onNeighborBlockChange(world, x, y, z, neighborId);
 		
 		if (Boolean.parseBoolean(CBP.gravity))
-	        world.scheduleBlockUpdate(i, j, k, blockID, getTickRate());
+	        world.scheduleBlockUpdate(x, y, z, blockID, getTickRate());
 	}
 
 	@Override
@@ -87,18 +87,15 @@ public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements 
 	
 	private void tryToFall(World world,int x,int y,int z)
     {
-        int i = x;
-        int j = y;
-        int k = z;
         int damage = world.getBlockMetadata(x, y, z);
         // Checks only the cell directly below, using this class's own canFallBelow.
-        if (canFallBelow(world, i, j - 1, k) && j >= 0)
+        if (canFallBelow(world, x, y - 1, z) && y >= 0)
         {
-            byte byte0 = 32;
-            if (!fallInstantly && world.checkChunksExist(x - byte0, y - byte0, z - byte0, x + byte0, y + byte0, z + byte0))
+            byte range = 32;
+            if (!fallInstantly && world.checkChunksExist(x - range, y - range, z - range, x + range, y + range, z + range))
             {
-                EntityCustomFallingBlock entityfallingsand = new EntityCustomFallingBlock(CBP, world, (float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F, blockID, damage);
-                world.spawnEntityInWorld(entityfallingsand);
+                EntityCustomFallingBlock fallingBlock = new EntityCustomFallingBlock(CBP, world, x + 0.5F, y + 0.5F, z + 0.5F, blockID, damage);
+                world.spawnEntityInWorld(fallingBlock);
             }
             else
             {
@@ -121,14 +118,14 @@ public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements 
      * Passable cells are air, fire, water-material or lava-material blocks, the same rule as in
      * BlockCustomBlockNormal.
      */
-    public static boolean canFallBelow(World world, int i, int j, int k)
+    public static boolean canFallBelow(World world, int x, int y, int z)
     {
-        int l = world.getBlockId(i, j, k);
-        if (l == 0)
+        int blockId = world.getBlockId(x, y, z);
+        if (blockId == 0)
             return true;
-        if (l == Block.fire.blockID)
+        if (blockId == Block.fire.blockID)
             return true;
-        Material material = Block.blocksList[l].blockMaterial;
+        Material material = Block.blocksList[blockId].blockMaterial;
         if (material == Material.water)
             return true;
         return material == Material.lava;
