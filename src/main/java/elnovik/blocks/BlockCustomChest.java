@@ -216,9 +216,9 @@ public class BlockCustomChest extends BlockContainer implements ITextureProvider
 		// The cast assumes this position holds a TileEntityCustomChest.
 		TileEntityCustomChest tileentitychest = (TileEntityCustomChest) world
 				.getBlockTileEntity(i, j, k);
-		for (int i1 = 0; i1 < tileentitychest.getSizeInventory(); i1++)
+		for (int slot = 0; slot < tileentitychest.getSizeInventory(); slot++)
 		{
-			ItemStack itemstack = tileentitychest.getStackInSlot(i1);
+			ItemStack itemstack = tileentitychest.getStackInSlot(slot);
 			if (itemstack == null)
 				continue;
 			// Each stack's drop point lies between 0.1 and 0.9 inside the block on every axis.
@@ -230,20 +230,20 @@ public class BlockCustomChest extends BlockContainer implements ITextureProvider
 				// Each slot's stack is split into portions of 10 to 30, with the last portion
 				// capped at what remains. A stack of 64 might split as 25, then 30, then the
 				// remaining 9.
-				int k1 = random.nextInt(21) + 10;
-				if (k1 > itemstack.stackSize)
-					k1 = itemstack.stackSize;
+				int portion = random.nextInt(21) + 10;
+				if (portion > itemstack.stackSize)
+					portion = itemstack.stackSize;
 				// The slot's own stack is counted down to 0, and each spawned entity gets a new
 				// ItemStack.
-				itemstack.stackSize -= k1;
+				itemstack.stackSize -= portion;
 				EntityItem entityitem = new EntityItem(world, i + xOffset, j
-						+ yOffset, k + zOffset, new ItemStack(itemstack.itemID, k1,
+						+ yOffset, k + zOffset, new ItemStack(itemstack.itemID, portion,
 						itemstack.getItemDamage()));
-				float f3 = 0.05F;
+				float spread = 0.05F;
 				// A small Gaussian spread with an upward push of 0.2 scatters the items.
-				entityitem.motionX = (float)random.nextGaussian() * f3;
-				entityitem.motionY = (float)random.nextGaussian() * f3 + 0.2F;
-				entityitem.motionZ = (float)random.nextGaussian() * f3;
+				entityitem.motionX = (float)random.nextGaussian() * spread;
+				entityitem.motionY = (float)random.nextGaussian() * spread + 0.2F;
+				entityitem.motionZ = (float)random.nextGaussian() * spread;
 				world.spawnEntityInWorld(entityitem);
 			}
 		}
@@ -257,7 +257,7 @@ public class BlockCustomChest extends BlockContainer implements ITextureProvider
 		// The configured activation runs first, and its result is not used.
 		CustomBlockFunctions.blockActivated(CBP, world, i, j, k, entityplayer);
 		
-		Object obj = (TileEntityCustomChest) world.getBlockTileEntity(i, j, k);
+		IInventory inventory = (TileEntityCustomChest) world.getBlockTileEntity(i, j, k);
 		// Opening is blocked when a normal cube sits above this chest or above any adjacent chest
 		// of the same id. The method still returns true, so the click counts as handled.
 		if (world.isBlockNormalCube(i, j + 1, k))
@@ -273,25 +273,25 @@ public class BlockCustomChest extends BlockContainer implements ITextureProvider
 		// A neighbour at -x or -z goes first in InventoryLargeChest and one at +x or +z goes
 		// second, so both halves show the slots in the same order.
 		if (world.getBlockId(i - 1, j, k) == blockID)
-			obj = new InventoryLargeChest("Large chest",
+			inventory = new InventoryLargeChest("Large chest",
 					(TileEntityCustomChest) world.getBlockTileEntity(i - 1, j, k),
-					(IInventory) obj);
+					inventory);
 		if (world.getBlockId(i + 1, j, k) == blockID)
-			obj = new InventoryLargeChest("Large chest", (IInventory) obj,
+			inventory = new InventoryLargeChest("Large chest", inventory,
 					(TileEntityCustomChest) world.getBlockTileEntity(i + 1, j, k));
 		if (world.getBlockId(i, j, k - 1) == blockID)
-			obj = new InventoryLargeChest("Large chest",
+			inventory = new InventoryLargeChest("Large chest",
 					(TileEntityCustomChest) world.getBlockTileEntity(i, j, k - 1),
-					(IInventory) obj);
+					inventory);
 		if (world.getBlockId(i, j, k + 1) == blockID)
-			obj = new InventoryLargeChest("Large chest", (IInventory) obj,
+			inventory = new InventoryLargeChest("Large chest", inventory,
 					(TileEntityCustomChest) world.getBlockTileEntity(i, j, k + 1));
 		// The remote side reports success without opening a GUI.
 		if (world.isRemote)
 		{
 			return true;
 		}
-		entityplayer.displayGUIChest((IInventory) obj);
+		entityplayer.displayGUIChest(inventory);
 		return true;
 	}
 
