@@ -32,8 +32,7 @@ public class ItemCustomArmor extends ItemArmor implements ITextureProvider, ICus
 		this.setMaxDamage(this.CIP.maxuses);
 		this.maxStackSize = 1;
 		this.setUnlocalizedName(this.CIP.name);
-		if (this.CIP.repairable) {
-		} else {
+		if (!this.CIP.repairable) {
 			// Only a non-repairable attribute set changes anything here. Repairable armor keeps
 			// the superclass default.
 			this.canRepair = false;

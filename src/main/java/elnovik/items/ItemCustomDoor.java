@@ -47,54 +47,54 @@ public class ItemCustomDoor extends ItemCustomItem implements
 			}
 			// Yaw is mapped to a quarter turn 0 to 3. Yaw 0 gives floor(2 - 0.5) = 1, and yaw 90
 			// gives floor(3 - 0.5) = 2.
-			int i1 = MathHelper
+			int facing = MathHelper
 					.floor(((entityplayer.rotationYaw + 180F) * 4F) / 360F - 0.5D) & 3;
-			ItemCustomDoor.placeDoorBlock(world, i, j, k, i1, block);
+			ItemCustomDoor.placeDoorBlock(world, i, j, k, facing, block);
 			itemstack.stackSize--;
 			return true;
 		}
 	}
 
 	/**
-	 * l picks the sideways axis through byte0 and byte1: 0 and 2 step along k, 1 and 3 along i,
-	 * with opposite signs.
+	 * l picks the sideways axis through offsetX and offsetZ: 0 and 2 step along k, 1 and 3
+	 * along i, with opposite signs.
 	 */
 	public static void placeDoorBlock(World world, int i, int j, int k, int l,
 			Block block) {
-		byte byte0 = 0;
-		byte byte1 = 0;
+		byte offsetX = 0;
+		byte offsetZ = 0;
 		if (l == 0) {
-			byte1 = 1;
+			offsetZ = 1;
 		}
 		if (l == 1) {
-			byte0 = -1;
+			offsetX = -1;
 		}
 		if (l == 2) {
-			byte1 = -1;
+			offsetZ = -1;
 		}
 		if (l == 3) {
-			byte0 = 1;
+			offsetX = 1;
 		}
 		// number of solid blocks on each side of the door
-		int i1 = (world.isSolidBlock(i - byte0, j, k - byte1) ? 1 : 0)
-				+ (world.isSolidBlock(i - byte0, j + 1, k - byte1) ? 1 : 0);
-		// i1 counts solid cells on the minus side and j1 on the plus side, each from 0 to 2 over
-		// both heights.
-		int j1 = (world.isSolidBlock(i + byte0, j, k + byte1) ? 1 : 0)
-				+ (world.isSolidBlock(i + byte0, j + 1, k + byte1) ? 1 : 0);
-		boolean flag2 = world.getBlockId(i - byte0, j, k - byte1) == block.blockID
-				|| world.getBlockId(i - byte0, j + 1, k - byte1) == block.blockID;
-		boolean flag3 = world.getBlockId(i + byte0, j, k + byte1) == block.blockID
-				|| world.getBlockId(i + byte0, j + 1, k + byte1) == block.blockID;
+		int solidMinus = (world.isSolidBlock(i - offsetX, j, k - offsetZ) ? 1 : 0)
+				+ (world.isSolidBlock(i - offsetX, j + 1, k - offsetZ) ? 1 : 0);
+		// solidMinus counts solid cells on the minus side and solidPlus on the plus side, each
+		// from 0 to 2 over both heights.
+		int solidPlus = (world.isSolidBlock(i + offsetX, j, k + offsetZ) ? 1 : 0)
+				+ (world.isSolidBlock(i + offsetX, j + 1, k + offsetZ) ? 1 : 0);
+		boolean doorMinus = world.getBlockId(i - offsetX, j, k - offsetZ) == block.blockID
+				|| world.getBlockId(i - offsetX, j + 1, k - offsetZ) == block.blockID;
+		boolean doorPlus = world.getBlockId(i + offsetX, j, k + offsetZ) == block.blockID
+				|| world.getBlockId(i + offsetX, j + 1, k + offsetZ) == block.blockID;
 		// The door is flipped when a matching door lies only on the minus side, or when the plus
 		// side has more solid cells.
-		boolean flag4 = false;
-		if (flag2 && !flag3) {
-			flag4 = true;
-		} else if (j1 > i1) {
-			flag4 = true;
+		boolean mirrored = false;
+		if (doorMinus && !doorPlus) {
+			mirrored = true;
+		} else if (solidPlus > solidMinus) {
+			mirrored = true;
 		}
-		if (flag4) {
+		if (mirrored) {
 			// Subtraction binds tighter than &, so l = 0 becomes (0 - 1) & 3 = 3, then 7. Values 4
 			// to 7 mark a mirrored lower half.
 			l = l - 1 & 3;

@@ -59,8 +59,7 @@ public class ItemCustomFood extends ItemFood implements ITextureProvider,
 		// gives 4, so each bite adds one damage instead.
 		this.setMaxDamage(this.CIP.maxuses - 1);
 		this.damageVsEntity = this.CIP.damage;
-		if (this.CIP.repairable) {
-		} else {
+		if (!this.CIP.repairable) {
 			this.canRepair = false;
 		}
 		this.efficiencyOnProperMaterial = this.CIP.efficiency;

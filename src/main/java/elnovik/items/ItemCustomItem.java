@@ -46,8 +46,7 @@ public class ItemCustomItem extends Item implements ITextureProvider,
 		this.setMaxDamage(this.CIP.maxuses - 1);
 		this.damageVsEntity = this.CIP.damage;
 		this.efficiencyOnProperMaterial = this.CIP.efficiency;
-		if (this.CIP.repairable) {
-		} else {
+		if (!this.CIP.repairable) {
 			this.canRepair = false;
 		}
 		if (this.CIP.efficiencyblocks != null) {
