@@ -178,7 +178,7 @@ public class CustomItemFunctions {
 				}
 			}
 			
-			ElnoVikFunctions.ReadFunctions(new CSFunctionParam(csrecipe.function, entityplayer.bi, null, null, null, entityplayer, null, null, null, (mb)craftingBefore, (mb)inventory));
+			ElnoVikFunctions.ReadFunctions(new CSFunctionParam(csrecipe.function, entityplayer.bi, null, null, null, entityplayer, null, null, null, craftingBefore, inventory));
 		}
 		
 

@@ -41,22 +41,22 @@ public class InventoryFunctions {
      */
     public static void addToInventory(mb inventory, int itemId, int amount, int itemDamage) {
     	int amountLeft = amount;
-    	int slotCount = 0;
+    	int inventorySlot = 0;
     	while (amountLeft > 0) {
-        	jm itemStack = inventory.c_(slotCount);
+        	jm itemStack = inventory.c_(inventorySlot);
         	if (itemStack == null || (itemStack.itemID == itemId && itemStack.h() == itemDamage && itemStack.stackSize != 64)) {
         		if (itemStack == null) {
-        			inventory.a(slotCount, new jm(itemId, 1, itemDamage));
+        			inventory.a(inventorySlot, new jm(itemId, 1, itemDamage));
         			amountLeft--;
         		}
         		else {
-        			inventory.a(slotCount, new jm(itemId, itemStack.stackSize+1, itemDamage));
+        			inventory.a(inventorySlot, new jm(itemId, itemStack.stackSize+1, itemDamage));
         			amountLeft--;
         		}
         	} else {
-        		slotCount += 1;
+        		inventorySlot += 1;
         	}
-        	if (slotCount >= inventory.c()) { break; }
+        	if (inventorySlot >= inventory.c()) { break; }
     	}
 
     }
@@ -67,21 +67,21 @@ public class InventoryFunctions {
      */
     public static void removeFromInventory(mb inventory, int itemId, int amount, int itemDamage) {
     	int amountLeft = amount;
-    	int slotCount = 0;
+    	int inventorySlot = 0;
     	while (amountLeft > 0) {
-        	jm itemStack = inventory.c_(slotCount);
+        	jm itemStack = inventory.c_(inventorySlot);
         	if (itemStack != null && (itemStack.itemID == itemId && itemStack.h() == itemDamage)) {
         		if (itemStack.stackSize - 1 == 0) {
-        			inventory.a(slotCount, null);
+        			inventory.a(inventorySlot, null);
         		} else {
-        			inventory.a(slotCount, new jm(itemId, itemStack.stackSize-1, itemDamage));
+        			inventory.a(inventorySlot, new jm(itemId, itemStack.stackSize-1, itemDamage));
         		}
         		amountLeft--;
         		
         	} else {
-        		slotCount += 1;
+        		inventorySlot += 1;
         	}
-        	if (slotCount >= inventory.c()) { break; }
+        	if (inventorySlot >= inventory.c()) { break; }
     	}
 
     }

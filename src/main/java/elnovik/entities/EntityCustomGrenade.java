@@ -52,11 +52,11 @@ public class EntityCustomGrenade extends ia {
 		c(yaw, 0.0F);
 		// Angles are in degrees and converted with 3.141593 / 180. The spawn point is shifted 0.8
 		// along the heading from x and z.
-		double xHeading = (double) (-iy.a(yaw * 3.141593F / 180.0F));
-		double zHeading = (double) (iy.b(yaw * 3.141593F / 180.0F));
+		double xHeading = -iy.a(yaw * 3.141593F / 180.0F);
+		double zHeading = iy.b(yaw * 3.141593F / 180.0F);
 		motionX = force * xHeading * iy.b(pitch / 180.0F * 3.141593F);
-		motionY = -force * (double) (iy.a(pitch / 180.0F * 3.141593F));
-		motionZ = force * zHeading * (double) (iy.b(pitch / 180.0F * 3.141593F));
+		motionY = -force * iy.a(pitch / 180.0F * 3.141593F);
+		motionZ = force * zHeading * iy.b(pitch / 180.0F * 3.141593F);
 		c(x + xHeading * 0.8D, y, z + zHeading * 0.8D);
 		bj = bm;
 		bk = bn;

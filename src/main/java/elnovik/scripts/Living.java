@@ -37,8 +37,8 @@ public class Living {
         living.a(new jm(id, amount, damage), 0F);
     }
 
-    public void setOnFire(int ammount) {
-        living.a(qc.c, ammount);
+    public void setOnFire(int amount) {
+        living.a(qc.c, amount);
     }
 
     public void setHealth(int amount) {
@@ -61,6 +61,6 @@ public class Living {
     public int getLookingSide() {
         // The & 3 keeps the two low bits, so any result of iy.b, negative ones included, ends up
         // in 0 to 3: 5 gives 1 and -1 gives 3.
-        return iy.b((double) (living.rotationYaw * 4F / 360F) + 0.5D) & 3;
+        return iy.b(living.rotationYaw * 4F / 360F + 0.5D) & 3;
     }
 }
