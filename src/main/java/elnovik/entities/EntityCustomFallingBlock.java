@@ -98,13 +98,13 @@ public class EntityCustomFallingBlock extends se {
 				// bq loses 0.04 before the move, and then all three are scaled by 0.98. From 0,
 				// the first tick moves with -0.04 and leaves -0.0392; the second moves with
 				// -0.0792 and leaves about -0.0776.
-				this.motionY -= 0.03999999910593033D;
+				this.motionY -= 0.04F;
 
 				this.a(this.motionX, this.motionY, this.motionZ);
 
-				this.motionX *= 0.9800000190734863D;
-				this.motionY *= 0.9800000190734863D;
-				this.motionZ *= 0.9800000190734863D;
+				this.motionX *= 0.98F;
+				this.motionY *= 0.98F;
+				this.motionZ *= 0.98F;
 				int iddrop;
 				int quantdrop;
 				int damagedrop;
@@ -120,8 +120,8 @@ public class EntityCustomFallingBlock extends se {
 				}
 
 				if (this.bx) {
-					this.motionX *= 0.699999988079071D;
-					this.motionZ *= 0.699999988079071D;
+					this.motionX *= 0.7F;
+					this.motionZ *= 0.7F;
 					this.motionY *= -0.5D;
 
 					this.T();
@@ -161,13 +161,13 @@ public class EntityCustomFallingBlock extends se {
 				this.bl = this.bo;
 
 				++this.fallTime;
-				this.motionY += 0.03999999910593033D;
+				this.motionY += 0.04F;
 
 				this.a(this.motionX, this.motionY, this.motionZ);
 
-				this.motionX *= 0.9800000190734863D;
-				this.motionY *= 0.9800000190734863D;
-				this.motionZ *= 0.9800000190734863D;
+				this.motionX *= 0.98F;
+				this.motionY *= 0.98F;
+				this.motionZ *= 0.98F;
 
 				int iddrop;
 				int quantdrop;
@@ -184,8 +184,8 @@ public class EntityCustomFallingBlock extends se {
 				// at blockY + 1.
 				if (this.bi.a(blockX, blockY + 1, blockZ) != 0) {
 					System.out.println("onground");
-					this.motionX *= 0.699999988079071D;
-					this.motionZ *= 0.699999988079071D;
+					this.motionX *= 0.7F;
+					this.motionZ *= 0.7F;
 					this.motionY *= -0.5D;
 
 					this.T();
