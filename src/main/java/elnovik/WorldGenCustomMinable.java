@@ -102,14 +102,14 @@ public class WorldGenCustomMinable extends WorldGenerator
                 // dx is the block centre's distance from the ellipsoid centre, scaled by the
                 // half-width. A value of 1 or more means the whole x slice lies outside, so it is
                 // skipped.
-                double dx = (((double)bx + 0.5D) - px) / (sizeX / 2D);
+                double dx = ((bx + 0.5D) - px) / (sizeX / 2D);
                 if (dx * dx >= 1.0D)
                 {
                     continue;
                 }
                 for (int by = minYi; by <= maxYi; by++)
                 {
-                    double dy = (((double)by + 0.5D) - py) / (sizeY / 2D);
+                    double dy = ((by + 0.5D) - py) / (sizeY / 2D);
                     // Same test with y added, which skips columns outside the ellipse before the z
                     // loop runs.
                     if (dx * dx + dy * dy >= 1.0D)
@@ -118,7 +118,7 @@ public class WorldGenCustomMinable extends WorldGenerator
                     }
                     for (int bz = minZi; bz <= maxZi; bz++)
                     {
-                        double dz = (((double)bz + 0.5D) - pz) / (sizeX / 2D);
+                        double dz = ((bz + 0.5D) - pz) / (sizeX / 2D);
                         // Now we have reached the point where we must determine whether we are able to
                         // generate this ore in the block we are trying to replace. We start by doing a test
                         // based on damage value, and depending on which test is used, we iterate through all

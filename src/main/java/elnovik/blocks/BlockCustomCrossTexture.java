@@ -8,6 +8,7 @@
 package elnovik.blocks;
 
 import elnovik.CustomBlockAttributes;
+import elnovik.ElnoVikConsts;
 import elnovik.ICustomBlockOrItem;
 import elnovik.entities.EntityCustomFallingBlock;
 
@@ -44,7 +45,7 @@ public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements 
 	{
 		if(meta==0)
 			return blockIndexInTexture;
-		else if(meta>0 && meta<=15)
+		else if(meta>0 && meta<=ElnoVikConsts.maxDamageValues)
 			return CBP.textureindex[meta];
 		else
 			return 0;
