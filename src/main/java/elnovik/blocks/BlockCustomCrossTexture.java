@@ -16,8 +16,6 @@ import forge.ITextureProvider;
 
 import java.util.Random;
 
-import unnamed.Block;
-import unnamed.Material;
 import unnamed.World;
 
 public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements ITextureProvider, ICustomBlockOrItem
@@ -89,8 +87,8 @@ public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements 
 	private void tryToFall(World world,int x,int y,int z)
     {
         int damage = world.getBlockMetadata(x, y, z);
-        // Checks only the cell directly below, using this class's own canFallBelow.
-        if (canFallBelow(world, x, y - 1, z) && y >= 0)
+        // Checks only the cell directly below, by BlockCustomBlockNormal's passable-cell rule.
+        if (BlockCustomBlockNormal.canFallBelow(world, x, y - 1, z) && y >= 0)
         {
             byte range = 32;
             if (!fallInstantly && world.checkChunksExist(x - range, y - range, z - range, x + range, y + range, z + range))
@@ -104,7 +102,7 @@ public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements 
                 // the block there with its damage value.
                 world.setBlockWithNotify(x, y, z, 0);
                 
-                for (; canFallBelow(world, x, y - 1, z) && y > 0; y--){ }
+                for (; BlockCustomBlockNormal.canFallBelow(world, x, y - 1, z) && y > 0; y--){ }
                 
                 if (y > 0)
                 {
@@ -115,22 +113,6 @@ public class BlockCustomCrossTexture extends BlockCustomBlockSubtype implements 
     }
 
     
-    /**
-     * Passable cells are air, fire, water-material or lava-material blocks, the same rule as in
-     * BlockCustomBlockNormal.
-     */
-    public static boolean canFallBelow(World world, int x, int y, int z)
-    {
-        int blockId = world.getBlockId(x, y, z);
-        if (blockId == 0)
-            return true;
-        if (blockId == Block.fire.blockID)
-            return true;
-        Material material = Block.blocksList[blockId].blockMaterial;
-        if (material == Material.water)
-            return true;
-        return material == Material.lava;
-    }
     /**
      * Static, so one setting applies to every cross-texture block together.
      */
